@@ -1,0 +1,3 @@
+package com.talnelio.customer;
+
+public class DataBindingInfo {}

@@ -1,0 +1,7 @@
+package com.talnelio.customer.adapters;
+
+/**
+ * Declares no members and extends nothing.
+ */
+public class IntroAdapter {
+}

@@ -1,0 +1,4 @@
+package com.talnelio.customer.receiver;
+
+public class SmsReceiver {
+}

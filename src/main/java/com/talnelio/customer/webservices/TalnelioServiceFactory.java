@@ -1,0 +1,72 @@
+package com.talnelio.customer.webservices;
+
+import com.talnelio.customer.webservices.interceptors.DefaultInterceptors;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * retrofit customer service factory is used to execute all
+ * network request using this factory.
+ *
+ */
+
+public class TalnelioServiceFactory {
+    private static OkHttpClient httpClient = new OkHttpClient.Builder()
+            .connectTimeout(5, TimeUnit.MINUTES)
+            .writeTimeout(5, TimeUnit.MINUTES)
+            .readTimeout(5, TimeUnit.MINUTES)
+            .addInterceptor(DefaultInterceptors.getHttpBodyLoggingInterceptor()).build();
+
+
+
+    private static Retrofit.Builder builder = new Retrofit.Builder()
+            .baseUrl("https://www.backend.example/api/v1/")
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+
+    private static Retrofit.Builder extraBuilder = new Retrofit.Builder()
+            .baseUrl("https://websms.rankstelecom.com/api/v3/")
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+
+
+
+
+
+    /**
+     * return service from given service class
+     *
+     * @param serviceClass user service prototype
+     * @return service instance
+     */
+
+    public static <S> S createService(Class<S> serviceClass) {
+        return builder.client(httpClient).addConverterFactory(GsonConverterFactory.create())
+                .build().create(serviceClass);
+    }
+
+    /**
+     * return service from given service class
+     *
+     * @param serviceClass user service prototype
+     * @return service instance
+     */
+
+    public static <S> S createExtraService(Class<S> serviceClass) {
+        return extraBuilder.client(httpClient).addConverterFactory(GsonConverterFactory.create())
+                .build().create(serviceClass);
+    }
+
+
+
+
+    public static Retrofit getRetrofitClient() {
+        return builder.client(httpClient).build();
+    }
+
+
+}
