@@ -19,7 +19,7 @@ public class Configurations {
 
     public static final int ROLE_ID_CUSTOMER = 4;
 
-    public static final String SMS_GATEWAY_URL = BuildConfig.SMS_GATEWAY_URL;
+    public static final String SMS_GATEWAY_URL = System.getProperty("talnelio.sms.url", BuildConfig.SMS_GATEWAY_URL);
 
     public static final int DEFAULT_BUSINESS_ZONE_ID = 1;
     public static final String DELIVERY_BOY_ID = "delivery_boy_id";
@@ -173,9 +173,9 @@ public class Configurations {
     public static final int HTTP_WRITE_TIMEOUT = 5;
 
 
-    /*API URL*/
+    /*API URL; the system property talnelio.api.url points it at another server*/
 
-    public static final String API_URL = BuildConfig.API_URL;
+    public static final String API_URL = System.getProperty("talnelio.api.url", BuildConfig.API_URL);
 
 
 

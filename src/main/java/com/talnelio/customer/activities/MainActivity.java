@@ -36,6 +36,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.talnelio.customer.TalnelioApplication;
+import com.talnelio.customer.Configurations;
 import com.talnelio.customer.R;
 import com.talnelio.customer.adapters.MealItemAdapter;
 import com.talnelio.customer.adapters.SliderImageListAdapter;
@@ -415,6 +416,8 @@ private void promptToSaveAddressDialog(){
                     initFragmentWithBackState(new FaqFragment(), "Menu Schedul", true);
                 }
             });
+            tvCallUs.setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + Configurations.SUPPORT_PHONE))));
+            tvEmailUs.setOnClickListener(v -> startActivity(Intent.createChooser(new Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", Configurations.SUPPORT_EMAIL, null)), "Send email...")));
 
             ivLogout.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -680,6 +683,7 @@ private void promptToSaveAddressDialog(){
 
     @Override
     public void instractionSetAddress() {
+        if (!instractionSetAddress.isAdded())
          initFragment(instractionSetAddress,"Set Address",false);
     }
 

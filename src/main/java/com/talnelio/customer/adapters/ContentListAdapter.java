@@ -121,68 +121,7 @@ public class ContentListAdapter extends RecyclerView.Adapter<ContentListAdapter.
             // Cart rows are checked by the food menu's id here, but getQuantityCounter looks them
             // up by the schedule's id.
             final long itemId = cartFoodMenu.getFoodMenu().getId();
-            holder.binding.layoutQuantityCounter.btnAddQuantity.setOnClickListener(view -> {
-                try {
-                    // Adding is allowed only when the cart is empty or already holds this item, so
-                    // the cart keeps at most one distinct item.
-                    if (cartDB.getAllCartItems(0).size() < 1 || cartDB.getCartItemById(itemId, 0) != null) {
-
-                        int quantityCount = getQuantityCounter(menu);
-                        // Adds only while this item has fewer than 5, the cart has at most 5 rows,
-                        // and the count is below the remaining stock. With 3 left, the fourth tap
-                        // is refused.
-                        if (quantityCount < 5 && cartDB.getAllCartItems(0).size() <= 5 && quantityCount < remainingQuantity) {
-                            CartUtils.addItemsToCart(mActivity, cartDB, cartFoodMenu, true);
-                            holder.binding.layoutQuantityCounter.txtQuantityCounter.setText(String.valueOf(quantityCount + 1));
-                            holder.binding.btnVisitCart.setVisibility(View.GONE);
-
-                            cartFoodMenu.setQuantity(quantityCount + 1);
-                            cartFoodMenu.setRedirectToCart(false);
-                            RxEventBus.getInstance().sendBusObject(cartFoodMenu);
-                            // The count is read again from cartDB after the write, so the cart
-                            // button follows what was stored.
-                            if (getQuantityCounter(menu) > 0) {
-                                holder.binding.btnVisitCart.setVisibility(View.VISIBLE);
-                            } else {
-                                holder.binding.btnVisitCart.setVisibility(View.GONE);
-                            }
-                        } else {
-
-                            // Stock is tested first, so an item that is both sold out and at the
-                            // limit shows the stock message.
-                            if (quantityCount >= remainingQuantity) {
-                                Toast.makeText(mActivity, mActivity.getResources().getString(R.string.error_stock_finished), Toast.LENGTH_LONG).show();
-
-                            } else {
-                                Toast.makeText(mActivity, mActivity.getResources().getString(R.string.error_max_cart_limit_exceed), Toast.LENGTH_LONG).show();
-
-                            }
-                        }
-
-                    } else {
-                        // The dialog shows only while the preference is true. Ticking the box
-                        // stores false, and later attempts show a toast instead.
-                        if (prefManager.isMultipleItemErrorMsg()) {
-                            // the cart already holds a different item
-                            View checkBoxView = View.inflate(mActivity, R.layout.layout_checkbox, null);
-                            CheckBox checkBox = (CheckBox) checkBoxView.findViewById(R.id.checkbox);
-                            checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> prefManager.setMultipleItemErrorMsg(!isChecked));
-                            checkBox.setText(R.string.hint_dont_show_dialog);
-
-                            new AlertDialog.Builder(mActivity).setTitle(R.string.error_title_multiple_items).setMessage(R.string.error_message_multiple_items).setView(checkBoxView)
-                                    .setCancelable(false).setPositiveButton(R.string.close_dialog_again, (dialog, which) -> dialog.dismiss())
-                                    .show();
-
-                        } else {
-                            Toast.makeText(mActivity, R.string.error_more_items, Toast.LENGTH_SHORT).show();
-                        }
-                    }
-                } catch (Exception e) {
-                    // Any exception from the cart code ends the click with a toast of its message.
-                    Toast.makeText(mActivity, e.getMessage(), Toast.LENGTH_SHORT).show();
-                }
-
-            });
+            holder.binding.layoutQuantityCounter.btnAddQuantity.setOnClickListener(new ContentListAdapterClickListener(this, itemId, menu, remainingQuantity, cartFoodMenu, holder));
 
             holder.binding.layoutQuantityCounter.btnRemoveQuantity.setOnClickListener(view -> {
                 int quantityCount = getQuantityCounter(menu);
@@ -320,6 +259,76 @@ public class ContentListAdapter extends RecyclerView.Adapter<ContentListAdapter.
      * Returns the stored quantity of the cart row keyed by this schedule's id, or 0 when there is
      * none.
      */
+    /**
+     * The "+" click of a row, through ContentListAdapterClickListener with the values bound to the row.
+     */
+    static void _lambda$onBindViewHolder$3(ContentListAdapter adapter, long itemId, MenuSchedule menu, int remainingQuantity, CartFoodMenu cartFoodMenu, MyViewHolder holder, View view) {
+        adapter.addQuantity(itemId, menu, remainingQuantity, cartFoodMenu, holder);
+    }
+
+    private void addQuantity(long itemId, MenuSchedule menu, int remainingQuantity, CartFoodMenu cartFoodMenu, MyViewHolder holder) {
+            try {
+                // Adding is allowed only when the cart is empty or already holds this item, so
+                // the cart keeps at most one distinct item.
+                if (cartDB.getAllCartItems(0).size() < 1 || cartDB.getCartItemById(itemId, 0) != null) {
+
+                    int quantityCount = getQuantityCounter(menu);
+                    // Adds only while this item has fewer than 5, the cart has at most 5 rows,
+                    // and the count is below the remaining stock. With 3 left, the fourth tap
+                    // is refused.
+                    if (quantityCount < 5 && cartDB.getAllCartItems(0).size() <= 5 && quantityCount < remainingQuantity) {
+                        CartUtils.addItemsToCart(mActivity, cartDB, cartFoodMenu, true);
+                        holder.binding.layoutQuantityCounter.txtQuantityCounter.setText(String.valueOf(quantityCount + 1));
+                        holder.binding.btnVisitCart.setVisibility(View.GONE);
+
+                        cartFoodMenu.setQuantity(quantityCount + 1);
+                        cartFoodMenu.setRedirectToCart(false);
+                        RxEventBus.getInstance().sendBusObject(cartFoodMenu);
+                        // The count is read again from cartDB after the write, so the cart
+                        // button follows what was stored.
+                        if (getQuantityCounter(menu) > 0) {
+                            holder.binding.btnVisitCart.setVisibility(View.VISIBLE);
+                        } else {
+                            holder.binding.btnVisitCart.setVisibility(View.GONE);
+                        }
+                    } else {
+
+                        // Stock is tested first, so an item that is both sold out and at the
+                        // limit shows the stock message.
+                        if (quantityCount >= remainingQuantity) {
+                            Toast.makeText(mActivity, mActivity.getResources().getString(R.string.error_stock_finished), Toast.LENGTH_LONG).show();
+
+                        } else {
+                            Toast.makeText(mActivity, mActivity.getResources().getString(R.string.error_max_cart_limit_exceed), Toast.LENGTH_LONG).show();
+
+                        }
+                    }
+
+                } else {
+                    // The dialog shows only while the preference is true. Ticking the box
+                    // stores false, and later attempts show a toast instead.
+                    if (prefManager.isMultipleItemErrorMsg()) {
+                        // the cart already holds a different item
+                        View checkBoxView = View.inflate(mActivity, R.layout.layout_checkbox, null);
+                        CheckBox checkBox = (CheckBox) checkBoxView.findViewById(R.id.checkbox);
+                        checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> prefManager.setMultipleItemErrorMsg(!isChecked));
+                        checkBox.setText(R.string.hint_dont_show_dialog);
+
+                        new AlertDialog.Builder(mActivity).setTitle(R.string.error_title_multiple_items).setMessage(R.string.error_message_multiple_items).setView(checkBoxView)
+                                .setCancelable(false).setPositiveButton(R.string.close_dialog_again, (dialog, which) -> dialog.dismiss())
+                                .show();
+
+                    } else {
+                        Toast.makeText(mActivity, R.string.error_more_items, Toast.LENGTH_SHORT).show();
+                    }
+                }
+            } catch (Exception e) {
+                // Any exception from the cart code ends the click with a toast of its message.
+                Toast.makeText(mActivity, e.getMessage(), Toast.LENGTH_SHORT).show();
+            }
+
+    }
+
     private int getQuantityCounter(MenuSchedule menu) {
         int quantityCounter = 0;
         if (cartDB.getCartItemById(menu.getMSchedule().getId(), 0) != null) {

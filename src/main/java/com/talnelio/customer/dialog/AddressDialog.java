@@ -213,7 +213,7 @@ public class AddressDialog extends BaseDialogFragment {
      * House, flat and street must be non-empty and the street at least 7 characters. Only the
      * street field shows an error text, and an empty street always triggers it.
      */
-    @OnClick(R.id.btn_save_address)
+    @OnClick(R.id.btn_save)
     public void onViewClicked() {
         if (editHouse.getText().toString().equals("")) {
             hasError = true;
@@ -362,19 +362,19 @@ public class AddressDialog extends BaseDialogFragment {
 
     }
 
-    @OnClick(R.id.ll_address_office)
+    @OnClick(R.id.ll_office)
     public void onClickOffice() {
         addressType = AddressType.OFFICE;
         setAddressTabe("Office");
     }
 
-    @OnClick(R.id.ll_address_home)
+    @OnClick(R.id.ll_home)
     public void onClickHome() {
         addressType = AddressType.HOME;
         setAddressTabe("Home");
     }
 
-    @OnClick(R.id.ll_address_others)
+    @OnClick(R.id.ll_others)
     public void onClickOthers() {
         addressType = AddressType.OTHERS;
         setAddressTabe("Others");

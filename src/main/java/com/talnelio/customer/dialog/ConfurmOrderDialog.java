@@ -229,7 +229,7 @@ public class ConfurmOrderDialog extends BaseDialogFragment {
         return jsonObject;
     }
 
-    @OnClick(R.id.add_fiv)
+    @OnClick(R.id.iv_increase)
     public void increase() {
         // Adds 1 only while below both the max and the stock left (quantity minus ordered), so it
         // stops at the smaller. With max 5 and 3 left it stops at 3.
@@ -244,7 +244,7 @@ public class ConfurmOrderDialog extends BaseDialogFragment {
 
     }
 
-    @OnClick(R.id.minus_fiv)
+    @OnClick(R.id.iv_decrease)
     public void decrease() {
         // Stops at getMinQuantity without a message.
         if (Integer.parseInt(mTvFoodQuantity.getText().toString()) > getMinQuantity()) {

@@ -190,6 +190,7 @@ public class ChefDetailsFragment extends BaseFragment {
 
             @Override
             public void onPageSelected(int page) {
+                mFabAction.setTag(page == 1 ? TAG_ACTION_TYPE_REVIEW : TAG_ACTION_TYPE_FAVORITE);
             }
 
             @Override

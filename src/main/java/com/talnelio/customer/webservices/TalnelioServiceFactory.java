@@ -1,5 +1,6 @@
 package com.talnelio.customer.webservices;
 
+import com.talnelio.customer.Configurations;
 import com.talnelio.customer.webservices.interceptors.DefaultInterceptors;
 
 import java.util.concurrent.TimeUnit;
@@ -26,11 +27,11 @@ public class TalnelioServiceFactory {
 
 
     private static Retrofit.Builder builder = new Retrofit.Builder()
-            .baseUrl("https://www.backend.example/api/v1/")
+            .baseUrl(Configurations.API_URL)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create());
 
     private static Retrofit.Builder extraBuilder = new Retrofit.Builder()
-            .baseUrl("https://websms.rankstelecom.com/api/v3/")
+            .baseUrl(Configurations.SMS_GATEWAY_URL)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create());
 
 

@@ -1,0 +1,5 @@
+package com.talnelio.customer.utils.enums;
+
+public enum MenuType {
+    NONE
+}

@@ -1,0 +1,145 @@
+package com.talnelio.customer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.talnelio.customer.webservices.TalnelioServiceFactory;
+import com.talnelio.standin.ApiStandIn;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Drives the app as a user does under Robolectric: launches an activity, follows the activities it
+ * starts, and runs the main loop while the app talks to the API stand-in.
+ */
+public class AppDriver {
+
+    private Activity current;
+
+    /**
+     * Starts the API stand-in (once per JVM) with its seed data; the app's API setting points at it.
+     */
+    public static void startStandIn() {
+        ApiStandIn.start();
+        ApiStandIn.reset();
+    }
+
+    public <T extends Activity> T launch(Class<T> activityClass) {
+        return launch(new Intent(RuntimeEnvironment.getApplication(), activityClass));
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> T launch(Intent intent) {
+        try {
+            Class<T> activityClass = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            current = Robolectric.buildActivity(activityClass, intent).setup().get();
+            return (T) current;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public Activity current() {
+        return current;
+    }
+
+    /**
+     * Runs the main loop, advancing the clock, and opens each activity the app starts, until the
+     * app has been quiet for a while or the time is up.
+     */
+    public Activity settle() {
+        long end = System.currentTimeMillis() + 15000;
+        int quiet = 0;
+        while (quiet < 10 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) {
+                launch(next);
+                quiet = 0;
+            } else if (runningCalls() > 0 || !shadowOf(Looper.getMainLooper()).isIdle()) {
+                quiet = 0;
+            } else {
+                quiet++;
+            }
+            sleep(30);
+        }
+        return current;
+    }
+
+    /**
+     * Runs the main loop without advancing the clock until the API calls in flight are answered.
+     */
+    public void idle() {
+        long end = System.currentTimeMillis() + 10000;
+        int quiet = 0;
+        while (quiet < 5 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            quiet = runningCalls() > 0 ? 0 : quiet + 1;
+            sleep(30);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Taps the view and runs the main loop once, as ButterKnife's click debouncing re-arms through it.
+     */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * @return the texts of the views shown on the screen, top to bottom
+     */
+    public static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static int runningCalls() {
+        try {
+            Field field = TalnelioServiceFactory.class.getDeclaredField("httpClient");
+            field.setAccessible(true);
+            return ((OkHttpClient) field.get(null)).dispatcher().runningCallsCount();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
