@@ -7,7 +7,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.talnelio.customer.activities.SignInActivity;
 
 import com.talnelio.customer.webservices.TalnelioServiceFactory;
 import com.talnelio.standin.ApiStandIn;
@@ -51,6 +54,17 @@ public class AppDriver {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Signs in through the sign-in screen and settles on the screen the app opens then.
+     */
+    public Activity signIn(String email, String password) {
+        SignInActivity signIn = launch(SignInActivity.class);
+        ((EditText) signIn.findViewById(R.id.et_r_email)).setText(email);
+        ((EditText) signIn.findViewById(R.id.et_r_password)).setText(password);
+        click(signIn.findViewById(R.id.btn_sing_in));
+        return settle();
     }
 
     public Activity current() {
