@@ -456,9 +456,11 @@ private void promptToSaveAddressDialog(){
                         if (userResponse.isStatus()) {
                             fetchUserInfo(sessionHashMap.get("uid"), imageView);
                         } else {
+                           pbImageUpload.setVisibility(View.GONE);
                            showToast(userResponse.getMessage(), 1);
                         }
                     }, throwable -> {
+                        pbImageUpload.setVisibility(View.GONE);
                         showToast(throwable.getMessage(), 1);
                     });
         }
