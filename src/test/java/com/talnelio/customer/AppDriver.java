@@ -72,7 +72,8 @@ public class AppDriver {
     }
 
     /**
-     * Runs the main loop, advancing the clock, and opens each activity the app starts, until the
+     * Runs the main loop, advancing the clock, and opens each of the app's activities it starts (an
+     * intent for another app stays for the test to read), until the
      * app has been quiet for a while or the time is up.
      */
     public Activity settle() {
@@ -80,9 +81,9 @@ public class AppDriver {
         int quiet = 0;
         while (quiet < 10 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null) {
-                launch(next);
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                launch(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
                 quiet = 0;
             } else if (runningCalls() > 0 || !shadowOf(Looper.getMainLooper()).isIdle()) {
                 quiet = 0;
