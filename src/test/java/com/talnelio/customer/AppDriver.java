@@ -5,12 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.talnelio.customer.activities.SignInActivity;
+import com.talnelio.customer.activities.SplashActivity;
+import com.talnelio.customer.dialog.AddressDialog;
 
 import com.talnelio.customer.webservices.TalnelioServiceFactory;
 import com.talnelio.standin.ApiStandIn;
@@ -65,6 +69,39 @@ public class AppDriver {
         ((EditText) signIn.findViewById(R.id.et_r_password)).setText(password);
         click(signIn.findViewById(R.id.btn_sing_in));
         return settle();
+    }
+
+    /**
+     * Starts the app again (its start stores the business areas) and, signed in, sets a delivery
+     * address through the toolbar's AddressDialog on its Home tab; returns the home screen then.
+     */
+    public Activity setAddress(String area, String subZone, String flat, String house, String street) {
+        launch(SplashActivity.class);
+        click(settle().findViewById(R.id.ll_delivery_address));
+        View form = ((FragmentActivity) current).getSupportFragmentManager()
+                .findFragmentByTag(AddressDialog.class.getName()).getView();
+        select(form.findViewById(R.id.sp_business_area), area);
+        select(form.findViewById(R.id.sp_sub_zone), subZone);
+        ((EditText) form.findViewById(R.id.edit_flat)).setText(flat);
+        ((EditText) form.findViewById(R.id.edit_house)).setText(house);
+        ((EditText) form.findViewById(R.id.edit_street_address)).setText(street);
+        click(form.findViewById(R.id.btn_save));
+        return settle();
+    }
+
+    /**
+     * Picks the spinner's item with this text and settles, as picking one may load the next list.
+     */
+    public void select(Spinner spinner, String item) {
+        settle();
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (spinner.getItemAtPosition(i).toString().equals(item)) {
+                spinner.setSelection(i);
+                settle();
+                return;
+            }
+        }
+        throw new IllegalArgumentException(item + " is not in " + spinner);
     }
 
     public Activity current() {

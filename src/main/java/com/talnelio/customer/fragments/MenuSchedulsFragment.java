@@ -151,7 +151,7 @@ public class MenuSchedulsFragment extends BaseFragment implements ItemListAdapte
     public void initItemsList() {
         // The request is rebuilt each time so it carries the current pageNo.
         setMenuScheduleObservable();
-        menuScheduleObservable
+        disposable.add(menuScheduleObservable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(throwable -> hideProgressDialog())
@@ -184,7 +184,15 @@ public class MenuSchedulsFragment extends BaseFragment implements ItemListAdapte
                 }, error -> {
                     hideProgressDialog();
                     showToast(ErrorUtils.getErrorByThrowable(getActivity(), error), 1);
-                });
+                }));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Disposing stops a replaced list's late response from reaching its detached views.
+        if (disposable != null)
+            disposable.dispose();
     }
 
     @Override
