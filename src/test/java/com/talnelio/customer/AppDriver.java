@@ -133,7 +133,8 @@ public class AppDriver {
     }
 
     /**
-     * Runs the main loop without advancing the clock until the API calls in flight are answered.
+     * Runs the main loop until the API calls in flight are answered; the clock moves only as far as
+     * the frames the screen draws take it.
      */
     public void idle() {
         long end = System.currentTimeMillis() + 10000;
