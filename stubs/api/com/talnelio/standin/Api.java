@@ -7,6 +7,8 @@ package com.talnelio.standin;
 
 import static com.talnelio.standin.ApiStandIn.GSON;
 
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.talnelio.standin.ApiStandIn.Call;
@@ -627,6 +629,11 @@ final class Api {
     String orderStatus(long orderId) {
         Order o = find(s.orders, x -> x.id == orderId);
         return o == null ? null : o.delivereyStatus;
+    }
+
+    /** All of it, hidden fields too, in seed.json's shape. */
+    String stateJson() {
+        return new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.UPPER_CAMEL_CASE).create().toJson(s);
     }
 
     Image image(String name) {

@@ -129,6 +129,11 @@ public final class ApiStandIn {
         return api == null ? null : api.orderStatus(orderId);
     }
 
+    /** Everything the stand-in now holds, in seed.json's shape. */
+    public static synchronized String stateJson() {
+        return api == null ? null : api.stateJson();
+    }
+
     /** Runs the stand-in on its own, from the project's root, until the process is stopped. */
     public static void main(String[] args) throws InterruptedException {
         System.out.println(start());
