@@ -128,7 +128,7 @@ public class CooksTest {
                 AppDriver.texts(page(main, 1)));
 
         // The stand-in's rating of the cook is now the mean of 4 and 3.
-        main.onBackPressed();
+        backHome(main);
         openCookOfFirstDish(main);
         assertEquals("3.5 out of 5", text(main, R.id.txtReviewCounter));
     }
@@ -138,7 +138,7 @@ public class CooksTest {
         start();
         MainActivity main = (MainActivity) driver.setAddress("Mirpur", "Section 10", "2C", "9", "Road 3, Block C");
         assertEquals(List.of("Nothing to show yet."), AppDriver.texts(favourites(main)));
-        main.onBackPressed();
+        backHome(main);
 
         openCookOfFirstDish(main);
         AppDriver.click(main.findViewById(R.id.fab_action)); // on MENU, as the layout's tag says: favourite
@@ -178,6 +178,15 @@ public class CooksTest {
         driver.settle();
         assertTrue(shown(main) instanceof FavoriteCookFragment);
         return shown(main).getView().findViewById(R.id.recycler);
+    }
+
+    /** Back to the home list; a first Back may only fold the open bottom sheet, as on a device. */
+    private void backHome(MainActivity main) {
+        main.onBackPressed();
+        driver.settle();
+        if (main.findViewById(R.id.rv_menuschedul) == null) {
+            main.onBackPressed();
+        }
     }
 
     /** Taps the cook's picture on the first dish of the home list and settles on the cook's page. */
