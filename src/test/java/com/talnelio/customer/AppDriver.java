@@ -1,5 +1,6 @@
 package com.talnelio.customer;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,6 +20,7 @@ import com.talnelio.customer.dialog.AddressDialog;
 import com.talnelio.customer.webservices.TalnelioServiceFactory;
 import com.talnelio.standin.ApiStandIn;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -31,11 +33,15 @@ import okhttp3.OkHttpClient;
 
 /**
  * Drives the app as a user does under Robolectric: launches an activity, follows the activities it
- * starts, and runs the main loop while the app talks to the API stand-in.
+ * starts, and runs the main loop while the app talks to the API stand-in. As a test rule it starts
+ * the stand-in afresh before each test and fails the test if an exception reached the main thread's
+ * handler, which would have closed the app.
  */
-public class AppDriver {
+public class AppDriver extends ExternalResource {
 
     private Activity current;
+    private final List<Throwable> crashes = new ArrayList<>();
+    private Thread.UncaughtExceptionHandler handler;
 
     /**
      * Starts the API stand-in (once per JVM) with its seed data; the app's API setting points at it.
@@ -43,6 +49,19 @@ public class AppDriver {
     public static void startStandIn() {
         ApiStandIn.start();
         ApiStandIn.reset();
+    }
+
+    @Override
+    protected void before() {
+        startStandIn();
+        handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+    }
+
+    @Override
+    protected void after() {
+        Thread.currentThread().setUncaughtExceptionHandler(handler);
+        assertEquals(List.of(), crashes);
     }
 
     public <T extends Activity> T launch(Class<T> activityClass) {

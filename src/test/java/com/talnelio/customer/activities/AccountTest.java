@@ -24,7 +24,7 @@ import com.talnelio.customer.R;
 import com.talnelio.customer.preferences.TokenManager;
 import com.talnelio.standin.ApiStandIn;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,12 +49,8 @@ public class AccountTest {
     private static final int[] FORM = {R.id.edit_first_name, R.id.edit_last_name, R.id.edit_email, R.id.edit_phone,
             R.id.edit_password, R.id.edit_confirm_password};
 
-    private final AppDriver driver = new AppDriver();
-
-    @Before
-    public void setUp() {
-        AppDriver.startStandIn();
-    }
+    @Rule
+    public final AppDriver driver = new AppDriver();
 
     @Test
     public void registerVerifiesPhoneAndOpensSignUp() {

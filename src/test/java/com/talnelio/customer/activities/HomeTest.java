@@ -27,8 +27,7 @@ import com.talnelio.customer.dialog.AddressDialog;
 import com.talnelio.standin.ApiStandIn;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -51,23 +50,8 @@ public class HomeTest {
 
     private static final String HINT = "Tap the address bar above to set your delivery address first.";
 
-    private final AppDriver driver = new AppDriver();
-    private final List<Throwable> crashes = new ArrayList<>();
-    private Thread.UncaughtExceptionHandler handler;
-
-    @Before
-    public void setUp() {
-        AppDriver.startStandIn();
-        handler = Thread.currentThread().getUncaughtExceptionHandler();
-        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
-    }
-
-    /** An exception that reached the main thread's handler would have closed the app. */
-    @After
-    public void noCrash() {
-        Thread.currentThread().setUncaughtExceptionHandler(handler);
-        assertEquals(List.of(), crashes);
-    }
+    @Rule
+    public final AppDriver driver = new AppDriver();
 
     @Test
     public void homeMenuPagesAndFilters() {

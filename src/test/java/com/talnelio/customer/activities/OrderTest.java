@@ -27,8 +27,7 @@ import com.talnelio.customer.dialog.ConfurmOrderDialog;
 import com.talnelio.customer.dialog.ReviewDialog;
 import com.talnelio.standin.ApiStandIn;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,23 +49,8 @@ public class OrderTest {
 
     private static final String ADDRESS = "F:- 4B, H:- 12, R:- Road 27, Block A, Dhanmondi, Road 27, Road 27, Dhanmondi";
 
-    private final AppDriver driver = new AppDriver();
-    private final List<Throwable> crashes = new ArrayList<>();
-    private Thread.UncaughtExceptionHandler handler;
-
-    @Before
-    public void setUp() {
-        AppDriver.startStandIn();
-        handler = Thread.currentThread().getUncaughtExceptionHandler();
-        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
-    }
-
-    /** An exception that reached the main thread's handler would have closed the app. */
-    @After
-    public void noCrash() {
-        Thread.currentThread().setUncaughtExceptionHandler(handler);
-        assertEquals(List.of(), crashes);
-    }
+    @Rule
+    public final AppDriver driver = new AppDriver();
 
     @Test
     public void favouriteTheCookFromTheDish() {

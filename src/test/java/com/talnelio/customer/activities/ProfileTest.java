@@ -28,7 +28,7 @@ import com.talnelio.customer.fragments.MenuSchedulsFragment;
 import com.talnelio.customer.preferences.SessionManager;
 import com.talnelio.standin.ApiStandIn;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -52,12 +52,8 @@ public class ProfileTest {
     private static final String EMAIL = "ayesha@example.com";
     private static final String PASSWORD = "secret12";
 
-    private final AppDriver driver = new AppDriver();
-
-    @Before
-    public void setUp() {
-        AppDriver.startStandIn();
-    }
+    @Rule
+    public final AppDriver driver = new AppDriver();
 
     @Test
     public void profileShowsTheUserAndASavedNameReachesTheDrawer() {

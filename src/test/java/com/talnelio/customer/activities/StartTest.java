@@ -15,7 +15,7 @@ import com.talnelio.customer.R;
 import com.talnelio.customer.db.AppDbHelperRoom;
 import com.talnelio.customer.db.room.entity.BusinessAreaEntity;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,12 +31,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-    private final AppDriver driver = new AppDriver();
-
-    @Before
-    public void setUp() {
-        AppDriver.startStandIn();
-    }
+    @Rule
+    public final AppDriver driver = new AppDriver();
 
     @Test
     public void startLoadsReferenceDataAndOpensWelcome() {
