@@ -209,7 +209,7 @@ final class Api {
                 return c.id(0) != me.id ? forbidden() : uploadPicture(me, c.part("image"));
             case "GET Users/GetUserById": {
                 User u = user(c.id(0));
-                return u == null ? fail("No such user") : ok("", u);
+                return u == null ? fail("No such user") : ok("Your profile is up to date", u);
             }
             default:
                 return null;
@@ -477,14 +477,15 @@ final class Api {
             quantity += item.getAsJsonObject().get("Quantity").getAsInt();
         }
         MealTime meal = meal(x.mealId);
-        int min = number(meal.minOrder, 1);
-        int max = number(meal.maxOrder, 5);
-        if (quantity < min || quantity > max) {
-            return fail("You can order " + min + " to " + max + " of this dish");
-        }
         int left = x.quantity - x.orderQuantity;
         if (quantity > left) {
             return fail(left <= 0 ? "This dish is sold out" : "Only " + left + " left of this dish");
+        }
+        // As the app does, the last portions may be fewer than the meal's minimum.
+        int min = Math.min(number(meal.minOrder, 1), left);
+        int max = number(meal.maxOrder, 5);
+        if (quantity < min || quantity > max) {
+            return fail("You can order " + min + " to " + max + " of this dish");
         }
         Order o = new Order();
         o.id = nextId++;

@@ -102,6 +102,16 @@ public class OrderTest {
         driver.idle();
         assertEquals("Only 1 left of this dish", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertEquals(2, held("Schedules", 109).get("OrderQuantity").getAsInt());
+
+        // From the home list again, the last one, fewer than the meal's minimum, is offered and placed.
+        driver.launch(SplashActivity.class);
+        form = orderForm(openDish(driver.settle(), "Chicken Biryani, Dinner, " + day(1)));
+        assertEquals(List.of("Select Quantity ( MIN: 1, MAX: 1 )", "1", "Total Cost: 250.0 Tk"), orderTexts(form).subList(1, 4));
+        AppDriver.click(form.findViewById(R.id.btn_save));
+        answer();
+        driver.idle();
+        assertEquals("[Pending, 1]", fields(held("Orders", -1), "DelivereyStatus", "OrderItems.Quantity"));
+        assertEquals(3, held("Schedules", 109).get("OrderQuantity").getAsInt());
     }
 
     @Test

@@ -109,6 +109,7 @@ public class ProfileTest {
         assertEquals(url, new SessionManager(main).getUserDetails().get("RootUrl"));
         assertNotNull(picture.getDrawable());
         assertEquals(View.GONE, main.findViewById(R.id.pb_image_upload).getVisibility());
+        assertEquals("Your profile is up to date", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
