@@ -61,7 +61,7 @@ public class SessionManager {
         editor.putString("name", name);
         editor.putString("avatar", avatar);
         editor.putString("email", email);
-        editor.putString("password", password);
+        editor.remove("password");
         editor.putString("phone", phone);
         editor.putString("auth_type", log_by);
         editor.putString("device_type", device_type);
@@ -243,7 +243,7 @@ public class SessionManager {
         // Closing all the Activities
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // Add new Flag to start new Activity
-        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // Starting Splash Activity
         _context.startActivity(i);
     }
@@ -267,6 +267,7 @@ public class SessionManager {
 
     public void logout() {
         editor.putBoolean(IS_LOGIN, false);
+        editor.commit();
     }
 
     public boolean isLocationPromptShow() {
@@ -284,7 +285,7 @@ public class SessionManager {
             // Closing all the Activities
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             // Add new Flag to start new Activity
-            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // Staring Login Activity
             _context.startActivity(i);
         } else {
@@ -293,7 +294,7 @@ public class SessionManager {
             // Closing all the Activities
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             // Add new Flag to start new Activity
-            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // Starting Main Activity
             _context.startActivity(i);
         }

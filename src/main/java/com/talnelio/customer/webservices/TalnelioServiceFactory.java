@@ -66,7 +66,7 @@ public class TalnelioServiceFactory {
 
 
     public static Retrofit getRetrofitClient() {
-        return builder.client(httpClient).build();
+        return builder.client(httpClient).addConverterFactory(GsonConverterFactory.create()).build();
     }
 
 

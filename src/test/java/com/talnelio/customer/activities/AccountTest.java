@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.talnelio.customer.AppDriver;
 import com.talnelio.customer.Intro.NewIntroActivity;
 import com.talnelio.customer.R;
+import com.talnelio.customer.preferences.SessionManager;
 import com.talnelio.customer.preferences.TokenManager;
 import com.talnelio.standin.ApiStandIn;
 
@@ -149,6 +150,8 @@ public class AccountTest {
         MainActivity home = (MainActivity) driver.settle();
 
         assertNotNull(new TokenManager(RuntimeEnvironment.getApplication()).getToken().get(TokenManager.KEY_ACCESS_TOKEN));
+        // The session keeps no password.
+        assertNull(new SessionManager(home).getUserDetails().get("password"));
         // The meal times come only to a call that carries the token: "All" and the three meals.
         assertEquals(4, ((RecyclerView) home.findViewById(R.id.rv_meal_items)).getAdapter().getItemCount());
     }

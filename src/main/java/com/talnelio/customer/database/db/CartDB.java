@@ -97,6 +97,11 @@ public class CartDB extends SQLiteOpenHelper {
      */
     private static final String WHERE_ITEM_ID_EQUALS_QUERY = COL_ITEM_ID + " =?";
 
+    /**
+     * WHERE query to select single product with ItemId in one list, the cart or the white list
+     */
+    private static final String WHERE_ITEM_ID_IN_LIST_QUERY = WHERE_ITEM_ID_EQUALS_QUERY + " AND " + COL_IS_WHITE_LIST_ITEM + " =?";
+
 
     public CartDB(Context context) {
         super(context, DATABASE_NAME, null, DATABASE_VERSION);
@@ -130,10 +135,10 @@ public class CartDB extends SQLiteOpenHelper {
      * Update cart item by ItemId
      */
     public long UpdateCartItems(CartFoodMenu cartFoodMenu) {
-        // Returns the number of rows changed, which is 0 when no row has this ItemId. Every
-        // matching row, in either list, is overwritten with this object's values, including its
-        // white list flag.
-        return sqLiteDatabase.update(TABLE_CART, getValues(cartFoodMenu), WHERE_ITEM_ID_EQUALS_QUERY, new String[]{String.valueOf(cartFoodMenu.getFoodMenu().getId())});
+        // Returns the number of rows changed, which is 0 when no row of this object's list has
+        // this ItemId. The matching row is overwritten with this object's values; the same item in
+        // the other list stays as it is.
+        return sqLiteDatabase.update(TABLE_CART, getValues(cartFoodMenu), WHERE_ITEM_ID_IN_LIST_QUERY, new String[]{String.valueOf(cartFoodMenu.getFoodMenu().getId()), String.valueOf(cartFoodMenu.getIsWhiteListItem())});
     }
 
     /**
@@ -141,10 +146,10 @@ public class CartDB extends SQLiteOpenHelper {
      */
     public long addCartItems(CartFoodMenu cartFoodMenu) {
         // The caller's object is changed before the write and keeps the new quantity even if no
-        // row matches. For example, quantity 2 becomes 3 in memory and in every row with this
-        // ItemId.
+        // row matches. For example, quantity 2 becomes 3 in memory and in the row with this
+        // ItemId in the object's list.
         cartFoodMenu.setQuantity(cartFoodMenu.getQuantity() + 1);
-        return sqLiteDatabase.update(TABLE_CART, getValues(cartFoodMenu), WHERE_ITEM_ID_EQUALS_QUERY, new String[]{String.valueOf(cartFoodMenu.getFoodMenu().getId())});
+        return sqLiteDatabase.update(TABLE_CART, getValues(cartFoodMenu), WHERE_ITEM_ID_IN_LIST_QUERY, new String[]{String.valueOf(cartFoodMenu.getFoodMenu().getId()), String.valueOf(cartFoodMenu.getIsWhiteListItem())});
     }
 
     /**
@@ -155,7 +160,7 @@ public class CartDB extends SQLiteOpenHelper {
         if (cartFoodMenu.getQuantity() > 0)
             cartFoodMenu.setQuantity(cartFoodMenu.getQuantity() - 1);
 
-        return sqLiteDatabase.update(TABLE_CART, getValues(cartFoodMenu), WHERE_ITEM_ID_EQUALS_QUERY, new String[]{String.valueOf(cartFoodMenu.getFoodMenu().getId())});
+        return sqLiteDatabase.update(TABLE_CART, getValues(cartFoodMenu), WHERE_ITEM_ID_IN_LIST_QUERY, new String[]{String.valueOf(cartFoodMenu.getFoodMenu().getId()), String.valueOf(cartFoodMenu.getIsWhiteListItem())});
     }
 
     /**
@@ -166,9 +171,9 @@ public class CartDB extends SQLiteOpenHelper {
         // returned.
         String selectQuery = "SELECT * FROM " + TABLE_CART + " WHERE " + COL_IS_WHITE_LIST_ITEM + "= " + isWhiteListItem;
         // The helper caches its open database, so this is the same connection as the field.
-        Cursor cursor = getWritableDatabase().rawQuery(selectQuery, null);
-
-        return getCartItems(cursor);
+        try (Cursor cursor = getWritableDatabase().rawQuery(selectQuery, null)) {
+            return getCartItems(cursor);
+        }
     }
 
 
@@ -177,9 +182,9 @@ public class CartDB extends SQLiteOpenHelper {
      */
     public ArrayList<CartFoodMenu> getCartItemsById(long itemId, int isWhiteListItem) {
         String selectQuery = "SELECT * FROM " + TABLE_CART + " WHERE " + COL_ITEM_ID + "= " + itemId + " AND " + COL_IS_WHITE_LIST_ITEM + "= " + isWhiteListItem;
-        Cursor cursor = sqLiteDatabase.rawQuery(selectQuery, null);
-
-        return getCartItems(cursor);
+        try (Cursor cursor = sqLiteDatabase.rawQuery(selectQuery, null)) {
+            return getCartItems(cursor);
+        }
     }
 
     /**
@@ -188,9 +193,9 @@ public class CartDB extends SQLiteOpenHelper {
     public CartFoodMenu getCartItemById(long itemId, int isWhiteListItem) {
         // If more than one row matches, only the first one read is returned.
         String selectQuery = "SELECT * FROM " + TABLE_CART + " WHERE " + COL_ITEM_ID + "= " + itemId + " AND " + COL_IS_WHITE_LIST_ITEM + "= " + isWhiteListItem;
-        Cursor cursor = sqLiteDatabase.rawQuery(selectQuery, null);
-
-        return getCartItem(cursor);
+        try (Cursor cursor = sqLiteDatabase.rawQuery(selectQuery, null)) {
+            return getCartItem(cursor);
+        }
     }
 
 

@@ -2,7 +2,9 @@ package com.talnelio.customer.pojo.model;
 
 import com.google.gson.annotations.SerializedName;
 
-public class MealTimes {
+import java.io.Serializable;
+
+public class MealTimes implements Serializable {
 
     @SerializedName("Id")
     private long mId;

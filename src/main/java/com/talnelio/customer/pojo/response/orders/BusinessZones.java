@@ -20,11 +20,10 @@ public class BusinessZones {
     @SerializedName("BusinessAreaId")
     private int businessAreaId;
     /**
-     * An int field, so a fractional value such as 12.5 under this key makes Gson throw while
-     * parsing. Order reads its own DeliveryCost as a double.
+     * A double, as Order reads its own DeliveryCost, so a fractional value such as 12.5 parses.
      */
     @SerializedName("DeliveryCost")
-    private int deliveryCost;
+    private double deliveryCost;
     @SerializedName("ShortName")
     private String shortName;
     /**
@@ -77,7 +76,7 @@ public class BusinessZones {
         this.colorId = colorId;
     }
 
-    public void setDeliveryCost(int deliveryCost) {
+    public void setDeliveryCost(double deliveryCost) {
         this.deliveryCost = deliveryCost;
     }
 
@@ -117,7 +116,7 @@ public class BusinessZones {
         return businessAreaId;
     }
 
-    public int getDeliveryCost() {
+    public double getDeliveryCost() {
         return deliveryCost;
     }
 

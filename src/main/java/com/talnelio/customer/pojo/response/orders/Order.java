@@ -45,7 +45,7 @@ public class Order {
     @SerializedName("OrderNumber")
     private String orderNumber;
     /**
-     * A double here, so fractional costs parse. The same key in BusinessZones is read as int.
+     * A double here, so fractional costs parse. BusinessZones reads the same key as a double too.
      */
     @SerializedName("DeliveryCost")
     private double deliveryCost;

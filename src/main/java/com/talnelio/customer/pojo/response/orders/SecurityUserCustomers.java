@@ -97,8 +97,8 @@ public class SecurityUserCustomers {
     private Object homeAddressId;
 
     /**
-     * Every field is printed through its getter, and Object fields show their parsed form. For
-     * example, a map prints as {key=value} and a number as 7.0.
+     * Every field but the password and the access token is printed through its getter, and Object
+     * fields show their parsed form. For example, a map prints as {key=value} and a number as 7.0.
      */
     @Override
     public String toString() {
@@ -112,14 +112,12 @@ public class SecurityUserCustomers {
                 ", officeAddressId=" + getOfficeAddressId() +
                 ", phone=" + getPhone() +
                 ", businessZoneId=" + getBusinessZoneId() +
-                ", password=" + getPassword() +
                 ", businessZones=" + getBusinessZones() +
                 ", otherAddressId=" + getOtherAddressId() +
                 ", deliveryBoyId=" + getDeliveryBoyId() +
                 ", isAuthorize=" + isAuthorize() +
                 ", firstName=" + getFirstName() +
                 ", amount=" + getAmount() +
-                ", accessToken=" + getAccessToken() +
                 ", imageUrl=" + getImageUrl() +
                 ", isExternalUser=" + isExternalUser() +
                 ", officeAddress=" + getOfficeAddress() +

@@ -115,18 +115,18 @@ public class SecurityUserDeliveryBoy{
 	private int homeAddressId;
 
 	/**
-	 * Builds the text through the getters. The order differs from the declaration order: lastName
-	 * is printed after id.
+	 * Builds the text through the getters, without the password and the access token. The order
+	 * differs from the declaration order: lastName is printed after id.
 	 */
 	@Override
 	public String toString() {
 		return "SecurityUserDeliveryBoy(homeAddress=" + getHomeAddress() + ", email=" + getEmail() + ", fileName="
 				+ getFileName() + ", createDate=" + getCreateDate() + ", tokenType=" + getTokenType()
 				+ ", securityRoles=" + getSecurityRoles() + ", officeAddressId=" + getOfficeAddressId() + ", phone="
-				+ getPhone() + ", businessZoneId=" + getBusinessZoneId() + ", password=" + getPassword()
+				+ getPhone() + ", businessZoneId=" + getBusinessZoneId()
 				+ ", businessZones=" + getBusinessZones() + ", otherAddressId=" + getOtherAddressId()
 				+ ", deliveryBoyId=" + getDeliveryBoyId() + ", isAuthorize=" + isAuthorize() + ", firstName="
-				+ getFirstName() + ", amount=" + getAmount() + ", accessToken=" + getAccessToken() + ", imageUrl="
+				+ getFirstName() + ", amount=" + getAmount() + ", imageUrl="
 				+ getImageUrl() + ", isExternalUser=" + isExternalUser() + ", officeAddress=" + getOfficeAddress()
 				+ ", roleId=" + getRoleId() + ", deviceType=" + getDeviceType() + ", deviceToken=" + getDeviceToken()
 				+ ", rootUrl=" + getRootUrl() + ", fileExtention=" + getFileExtention() + ", fullName=" + getFullName()

@@ -36,7 +36,7 @@ public class BusinessZones implements Serializable{
 
 	@SerializedName("DeliveryCost")
 	@Getter
-	private int deliveryCost;
+	private double deliveryCost;
 
 	@Getter
 	@SerializedName("ShortName")

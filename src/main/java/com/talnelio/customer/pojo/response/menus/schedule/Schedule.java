@@ -4,11 +4,13 @@ import com.talnelio.customer.pojo.model.MealTimes;
 import com.talnelio.customer.pojo.response.user.User;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * One scheduled serving of a menu item, with its meal time, cook and item nested. Gson fills it by
  * field reflection, so accessor names such as getmMealTimes play no part in the JSON mapping.
  */
-public class Schedule {
+public class Schedule implements Serializable {
 	@SerializedName("MealTimes")
 	private MealTimes mMealTimes;
 	@SerializedName("Cooks")
