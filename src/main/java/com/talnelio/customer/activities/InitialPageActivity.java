@@ -46,6 +46,7 @@ import com.talnelio.customer.sliding_up_panel.SlidingUpPanelLayout;
 import com.talnelio.customer.utils.glide.GlideImageView;
 import com.talnelio.customer.webservices.TalnelioService;
 import com.talnelio.customer.webservices.TalnelioServiceFactory;
+import com.talnelio.customer.webservices.utils.ErrorUtils;
 import com.marchinram.rxgallery.RxGallery;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import com.wdullaer.materialdatetimepicker.time.RadialPickerLayout;
@@ -231,8 +232,7 @@ public class InitialPageActivity extends BaseActivity implements com.talnelio.cu
         showAncharPoint();
 
 
-        // This always adds rather than replaces, so each call puts another schedule fragment on
-        // top in content_frame.
+        // This replaces whatever content_frame holds, so a new schedule does not pile on the old.
         initMenuschedulFragment();
 
         initToolbar();
@@ -415,8 +415,8 @@ public class InitialPageActivity extends BaseActivity implements com.talnelio.cu
 
     public void getMenuitem() {
         TalnelioService apiInterface = TalnelioServiceFactory.createService(TalnelioService.class);
-        // Same token and error handling as getSliderItems(). A null or empty data list leaves the
-        // meal list untouched.
+        // Same token as getSliderItems(), but a failure is shown. A null or empty data list leaves
+        // the meal list untouched.
         apiInterface.getAllMeal(tokenHashMap.get("access_token"))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -430,7 +430,7 @@ public class InitialPageActivity extends BaseActivity implements com.talnelio.cu
                     @Override
                     public void accept(MealTimeRespons mealTimeRespons) throws Exception {
                         if (mealTimeRespons.getData() != null && mealTimeRespons.getData().size() > 0) {
-                            mealTimeRespons.getData();
+                            mealItemAdapter = new MealItemAdapter(InitialPageActivity.this, mealTimeRespons.getData(), false, InitialPageActivity.this, lastCheckedPosition, -2);
                             LinearLayoutManager horizontalLayoutManagaer
                                     = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
                             mRvMealItems.setLayoutManager(horizontalLayoutManagaer);
@@ -441,6 +441,7 @@ public class InitialPageActivity extends BaseActivity implements com.talnelio.cu
                     @Override
                     public void accept(Throwable e) throws Exception {
                         String msg = e.getMessage();
+                        showToast(ErrorUtils.getErrorByThrowable(getApplicationContext(), e), Toast.LENGTH_LONG);
                     }
                 });
 
@@ -539,21 +540,21 @@ public class InitialPageActivity extends BaseActivity implements com.talnelio.cu
     public void initMenuschedulFragment() {
         sessionHashMap = sessionManager.getUserDetails();
         if((Long.parseLong(sessionHashMap.get("delivery_address_id"))> 0) && (Long.parseLong(sessionHashMap.get("meal_id"))>0) && date!=null) {
-            initFragment(MenuSchedulsFragment.newInstance("menu schedule by ZONE and Date meal", date, this), "Menu Schedul", false);
+            initFragment(MenuSchedulsFragment.newInstance("menu schedule by ZONE and Date meal", date, this), "Menu Schedul", true);
         }else if((Long.parseLong(sessionHashMap.get("delivery_address_id"))> 0) && (Long.parseLong(sessionHashMap.get("meal_id"))>0)){
-            initFragment(MenuSchedulsFragment.newInstance("menu schedule by ZONE and menutime", this), "Menu Schedul", false);
+            initFragment(MenuSchedulsFragment.newInstance("menu schedule by ZONE and menutime", this), "Menu Schedul", true);
         }else if((Long.parseLong(sessionHashMap.get("delivery_address_id")) > 0) && date != null){
-            initFragment(MenuSchedulsFragment.newInstance("menu schedule by ZONE and Date", date, this), "Menu Schedul", false);
+            initFragment(MenuSchedulsFragment.newInstance("menu schedule by ZONE and Date", date, this), "Menu Schedul", true);
         }else if((Long.parseLong(sessionHashMap.get("meal_id"))>0) && date!=null){
-            initFragment(MenuSchedulsFragment.newInstance("menu schedule by date and menutime", date, this), "Menu Schedul", false);
+            initFragment(MenuSchedulsFragment.newInstance("menu schedule by date and menutime", date, this), "Menu Schedul", true);
         }else if(Long.parseLong(sessionHashMap.get("delivery_address_id")) > 0){
-            initFragment(MenuSchedulsFragment.newInstance("menu schedule by ZONE", this), "Menu Schedul", false);
+            initFragment(MenuSchedulsFragment.newInstance("menu schedule by ZONE", this), "Menu Schedul", true);
         }else if(Long.parseLong(sessionHashMap.get("meal_id"))>0){
-            initFragment(MenuSchedulsFragment.newInstance("menu schedule by menutime", this), "Menu Schedul", false);
+            initFragment(MenuSchedulsFragment.newInstance("menu schedule by menutime", this), "Menu Schedul", true);
         }else if(date!=null){
-            initFragment(MenuSchedulsFragment.newInstance("menu schedule by date", date, this), "Menu Schedul", false);
+            initFragment(MenuSchedulsFragment.newInstance("menu schedule by date", date, this), "Menu Schedul", true);
         }else {
-            initFragment(MenuSchedulsFragment.newInstance("all menu schedule", this), "Menu Schedul", false);
+            initFragment(MenuSchedulsFragment.newInstance("all menu schedule", this), "Menu Schedul", true);
         }
 
 

@@ -126,10 +126,10 @@ public class ItemDetailsActivity extends BaseActivity {
 
         // rating
         try {
-            // A non-numeric value leaves the rating bar at its layout default.
+            // A missing or non-numeric value leaves the rating bar at its layout default.
             float mUserPoint = Float.parseFloat(menuSchedule.getMUserPoint());
             mRbChefRating.setRating(mUserPoint);
-        } catch (NumberFormatException numberFormatException) {
+        } catch (NumberFormatException | NullPointerException numberFormatException) {
             numberFormatException.printStackTrace();
         }
 
@@ -184,6 +184,13 @@ public class ItemDetailsActivity extends BaseActivity {
                     else
                         showToast("Already added", Toast.LENGTH_LONG);
                 }, throwable -> showToast(ErrorUtils.getErrorByThrowable(getApplicationContext(), throwable), Toast.LENGTH_LONG)));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        disposable.clear();
+        unbinder.unbind();
     }
 
     /**

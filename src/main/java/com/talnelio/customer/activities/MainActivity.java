@@ -66,6 +66,7 @@ import com.talnelio.customer.utils.glide.GlideImageView;
 import com.talnelio.customer.utils.glide.GlideLoader;
 import com.talnelio.customer.webservices.TalnelioService;
 import com.talnelio.customer.webservices.TalnelioServiceFactory;
+import com.talnelio.customer.webservices.utils.ErrorUtils;
 import com.talnelio.customer.webservices.utils.MultiPartUtils;
 import com.marchinram.rxgallery.RxGallery;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
@@ -259,7 +260,7 @@ private void promptToSaveAddressDialog(){
      * drawer header. CartFoodMenu events are received but change nothing here.
      */
     private void setObservers() {
-        RxEventBus.getInstance().getBusObject()
+        disposable.add(RxEventBus.getInstance().getBusObject()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Object>() {
@@ -272,7 +273,7 @@ private void promptToSaveAddressDialog(){
                             updateNavigationHeader(mHeaderNavigation);
                         }
                     }
-                });
+                }));
     }
 
     private void initToolbar() {
@@ -447,7 +448,7 @@ private void promptToSaveAddressDialog(){
             GlideLoader.clear(getApplicationContext(), imageView);
 
             pbImageUpload.setVisibility(View.VISIBLE);
-            TalnelioServiceFactory.createService(TalnelioService.class).profileImageUpload(tokenHashMap.get("access_token"), sessionHashMap.get("uid"), fileToUpload)
+            disposable.add(TalnelioServiceFactory.createService(TalnelioService.class).profileImageUpload(tokenHashMap.get("access_token"), sessionHashMap.get("uid"), fileToUpload)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(userResponse -> {
@@ -462,7 +463,7 @@ private void promptToSaveAddressDialog(){
                     }, throwable -> {
                         pbImageUpload.setVisibility(View.GONE);
                         showToast(throwable.getMessage(), 1);
-                    });
+                    }));
         }
     }
 
@@ -487,6 +488,8 @@ private void promptToSaveAddressDialog(){
                         pbImageUpload.setVisibility(View.GONE);
                        showToast(userResponse.getMessage(), 1);
 
+                    } else {
+                        pbImageUpload.setVisibility(View.GONE);
                     }
 
 
@@ -551,7 +554,7 @@ private void promptToSaveAddressDialog(){
     public void getMenuitem() {
 
 
-        TalnelioServiceFactory.createService(TalnelioService.class).getAllMeal(tokenHashMap.get("access_token"))
+        disposable.add(TalnelioServiceFactory.createService(TalnelioService.class).getAllMeal(tokenHashMap.get("access_token"))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(new io.reactivex.functions.Consumer<Throwable>() {
@@ -586,13 +589,14 @@ private void promptToSaveAddressDialog(){
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         String error = throwable.getMessage();
+                        showToast(ErrorUtils.getErrorByThrowable(getApplicationContext(), throwable), Toast.LENGTH_LONG);
                     }
-                });
+                }));
 
     }
 
     public void getAdvertisement() {
-        TalnelioServiceFactory.createService(TalnelioService.class).getAllAdvertisement(tokenHashMap.get("access_token"))
+        disposable.add(TalnelioServiceFactory.createService(TalnelioService.class).getAllAdvertisement(tokenHashMap.get("access_token"))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(new io.reactivex.functions.Consumer<Throwable>() {
@@ -623,7 +627,7 @@ private void promptToSaveAddressDialog(){
                     public void accept(Throwable throwable) throws Exception {
                         String error = throwable.getMessage();
                     }
-                });
+                }));
 
     }
 
@@ -635,6 +639,8 @@ private void promptToSaveAddressDialog(){
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        disposable.clear();
+        unbinder.unbind();
     }
 
     /**
@@ -686,7 +692,7 @@ private void promptToSaveAddressDialog(){
     @Override
     public void instractionSetAddress() {
         if (!instractionSetAddress.isAdded())
-         initFragment(instractionSetAddress,"Set Address",false);
+         initFragment(instractionSetAddress = new InstractionSetAddress(),"Set Address",false);
     }
 
     /**

@@ -53,6 +53,11 @@ public class CooksTest {
         AppDriver.click(main.findViewById(R.id.txt_favorite_cook));
         assertTrue(AppDriver.texts(main.findViewById(R.id.content_frame)).contains(HINT));
         assertFalse(shown(main) instanceof FavoriteCookFragment);
+        // The hint shown again over another page: the way back home keeps it.
+        AppDriver.click(main.findViewById(R.id.txt_faq));
+        AppDriver.click(main.findViewById(R.id.txt_favorite_cook));
+        backHome(main);
+        assertTrue(AppDriver.texts(main.findViewById(R.id.content_frame)).contains(HINT));
 
         // Zone 1: of her favourites Nasir Uddin (12) and Fatema Khatun (13, zone 3), only Nasir.
         main = (MainActivity) driver.setAddress("Dhanmondi", "Road 27", "4B", "12", "Road 27 East");
