@@ -52,8 +52,8 @@ public class BaseActivity extends AppCompatActivity {
 
     private static final String TAG = BaseActivity.class.getName();
     /**
-     * Holds only the most recently shown loading dialog. Each show method replaces it, so a hide
-     * call dismisses only the latest one.
+     * Holds only the most recently shown loading dialog. Each show method dismisses the one still
+     * shown before it replaces it, so a hide call leaves no dialog behind.
      */
     private LoadingDialog loadingDialog;
     private ProgressDialog progressDialog;
@@ -63,7 +63,7 @@ public class BaseActivity extends AppCompatActivity {
      * onActivityResult ignores that result.
      */
     private Map<Integer, HandlerHolder> resultHandlers = new HashMap<>();
-    private AtomicInteger counter = new AtomicInteger(Integer.MIN_VALUE);
+    private AtomicInteger counter = new AtomicInteger();
 
 
     public SessionManager sessionManager;
@@ -118,6 +118,7 @@ public class BaseActivity extends AppCompatActivity {
      * This variant cannot be dismissed by the user; only hideProgressDialog closes it.
      */
     public void showProgressDialog() {
+        hideProgressDialog();
         loadingDialog = (LoadingDialog) new LoadingDialog().newInstance("Please wait !!!");
         loadingDialog.show(getSupportFragmentManager(), loadingDialog.getClass().getName());
         loadingDialog.setCancelable(false);
@@ -125,8 +126,9 @@ public class BaseActivity extends AppCompatActivity {
 
     /**
      * Every widget is checked without stopping at the first failure, so all empty fields show
-     * their error at once. Text made only of spaces counts as filled. Each layout needs a hint,
-     * because the error message is built from it.
+     * their error at once, and a filled one loses the error an earlier check gave it. Text made
+     * only of spaces counts as filled. Each layout needs a hint, because the error message is
+     * built from it.
      */
     public boolean isValid(ValidationWeget[] validationWeget) {
         boolean flag = true;
@@ -135,6 +137,8 @@ public class BaseActivity extends AppCompatActivity {
                 flag = false;
                 validationWeget[i].getTextInputLayout().setErrorEnabled(true);
                 validationWeget[i].getTextInputLayout().setError("Please Enter " + validationWeget[i].getTextInputLayout().getHint().toString());
+            } else {
+                validationWeget[i].getTextInputLayout().setError(null);
             }
         }
         return flag;
@@ -146,6 +150,7 @@ public class BaseActivity extends AppCompatActivity {
      */
     public void showProgressDialog(boolean isProgressdalog,
                                    boolean isCancelable, String title, String message) {
+        hideProgressDialog();
         loadingDialog = (LoadingDialog) new LoadingDialog().newInstance(message);
         loadingDialog.show(getSupportFragmentManager(), loadingDialog.getClass().getName());
         loadingDialog.setCancelable(isProgressdalog);
@@ -207,8 +212,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     private int getNewRequestCode() {
-        AtomicInteger atomicInteger = new AtomicInteger();
-        return atomicInteger.incrementAndGet();
+        return counter.incrementAndGet();
     }
 
     protected void startActivityForResult(Intent intent, int successResultCode, SuccessResultHandler resultHandler) {
@@ -267,6 +271,7 @@ public class BaseActivity extends AppCompatActivity {
      * Unlike showProgressDialog(), the user can cancel this dialog.
      */
     public void showLoadingDialog(String titleOrMessage) {
+        hideProgressDialog();
         loadingDialog = (LoadingDialog) new LoadingDialog().newInstance(titleOrMessage);
         loadingDialog.show(getSupportFragmentManager(), loadingDialog.getClass().getName());
         loadingDialog.setCancelable(true);

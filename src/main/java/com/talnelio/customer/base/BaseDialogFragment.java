@@ -96,7 +96,7 @@ public class BaseDialogFragment extends DialogFragment {
      * Unlike the activity and fragment versions, this dialog can be cancelled by the user.
      */
     public void showProgressDialog() {
-
+        hideProgressDialog();
         loadingDialog = (LoadingDialog) new LoadingDialog().newInstance("Please wait !");
         // getFragmentManager() is the manager that holds this fragment, not its child manager.
         loadingDialog.show(getFragmentManager(), loadingDialog.getClass().getName());
@@ -110,6 +110,7 @@ public class BaseDialogFragment extends DialogFragment {
      */
     public void showProgressDialog(boolean isProgressdalog,
                                    boolean isCancelable, String title, String message) {
+        hideProgressDialog();
         loadingDialog = (LoadingDialog) new LoadingDialog().newInstance(message);
         loadingDialog.show(getFragmentManager(), loadingDialog.getClass().getName());
         loadingDialog.setCancelable(isProgressdalog);

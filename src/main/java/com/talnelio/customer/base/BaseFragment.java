@@ -94,6 +94,7 @@ public class BaseFragment extends Fragment {
      * This dialog cannot be cancelled by the user; only hideProgressDialog closes it.
      */
     public void showProgressDialog() {
+        hideProgressDialog();
         loadingDialog = (LoadingDialog) new LoadingDialog().newInstance("Please wait !");
         loadingDialog.show(getFragmentManager(), loadingDialog.getClass().getName());
         loadingDialog.setCancelable(false);
@@ -105,6 +106,7 @@ public class BaseFragment extends Fragment {
      */
     public void showProgressDialog(boolean isProgressdalog,
                                    boolean isCancelable, String title, String message) {
+        hideProgressDialog();
         loadingDialog = (LoadingDialog) new LoadingDialog().newInstance(message);
         loadingDialog.show(getFragmentManager(), loadingDialog.getClass().getName());
         loadingDialog.setCancelable(isProgressdalog);
