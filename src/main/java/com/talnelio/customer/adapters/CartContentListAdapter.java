@@ -89,20 +89,22 @@ public class CartContentListAdapter extends RecyclerView.Adapter<CartContentList
 
         String deltime = foodMenu.getDeliveryTime();
         String date = null;
-        // Rows are recycled, so when the delivery time is null this row keeps whatever delivery
-        // text it last showed.
+        // Rows are recycled, so a null delivery time clears the delivery text the row last showed.
         if (deltime!=null){
             StringSplitter splitter = new StringSplitter();
             deltime = "{fa-calendar} " + deltime;
 
-            // Only split[0], the text before "T", is shown. The clock line gets an empty time.
+            // The text before "T" goes on the calendar line and the text after it on the clock
+            // line, which stays empty when there is no "T".
             String[] split = splitter.getSplits(deltime, "T");
 
             date = split[0];
-            String time = "";
+            String time = split.length > 1 ? split[1] : "";
 
             date = String.format("%s\n%s", date, "{fa-clock-o} " + time);
             holder.txtDelivery.setText(date);
+        } else {
+            holder.txtDelivery.setText("");
         }
 
         holder.txtPrice.setText(String.format(format, price));

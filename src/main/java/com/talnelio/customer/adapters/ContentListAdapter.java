@@ -195,11 +195,10 @@ public class ContentListAdapter extends RecyclerView.Adapter<ContentListAdapter.
             holder.binding.layoutChef.setVisibility(View.VISIBLE);
 
             try {
-                // getMUserPoint must hold a float. Other text throws NumberFormatException, which
-                // this catch does not handle.
+                // A missing or non-numeric getMUserPoint leaves the rating bar as it is.
                 float usePoint = Float.parseFloat(menu.getMUserPoint());
                 holder.binding.ratingChef.setRating(usePoint);
-            } catch (ArithmeticException ex) {
+            } catch (NumberFormatException | NullPointerException ex) {
                 ex.printStackTrace();
             }
 
@@ -229,7 +228,9 @@ public class ContentListAdapter extends RecyclerView.Adapter<ContentListAdapter.
             });
         }
         // Math.round rounds half up, so a price of 149.5 shows as 150.
-        holder.binding.txtPrice.setText(String.format(mActivity.getResources().getString(R.string.prefix_price_rounded), (int) Math.round(menu.getMSchedule().getMenuItems().getCompanyPrice())));
+        if (menu.getMSchedule().getMenuItems() != null) {
+            holder.binding.txtPrice.setText(String.format(mActivity.getResources().getString(R.string.prefix_price_rounded), (int) Math.round(menu.getMSchedule().getMenuItems().getCompanyPrice())));
+        }
         holder.binding.layoutQuantityCounter.txtQuantityCounter.setText(String.valueOf(getQuantityCounter(menu)));
         holder.binding.layoutQuantityCounter.txtRemainingCounter.setText(String.format(mActivity.getResources().getString(R.string.prefix_meal_remaining), String.valueOf(remainingQuantity)));
 

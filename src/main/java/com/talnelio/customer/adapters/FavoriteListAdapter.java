@@ -92,8 +92,8 @@ public class FavoriteListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     /**
-     * The isNoData flag is checked first, so once set, the empty row wins even if data arrives
-     * later. setData and addAllData leave the flag as it is.
+     * The isNoData flag is checked first, so while it is set, the empty row wins. setData and
+     * addAllData clear it once favourites come in.
      */
     @Override
     public int getItemViewType(int position) {
@@ -121,10 +121,11 @@ public class FavoriteListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     /**
-     * Replaces the list reference and rebinds every row.
+     * Replaces the list reference, clears the empty flag and rebinds every row.
      */
     public void setData(List<UserWithPoint> favouriteCookList) {
         this.favouriteCookList = favouriteCookList;
+        isNoData = false;
         notifyDataSetChanged();
     }
 
@@ -133,6 +134,9 @@ public class FavoriteListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
      */
     public void addAllData(List<UserWithPoint> list) {
         favouriteCookList.addAll(list);
+        if (list.size() > 0) {
+            isNoData = false;
+        }
         notifyDataSetChanged();
     }
 

@@ -39,8 +39,7 @@ public class ItemListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public static final int VIEW_TYPE_LOADING = 3;
     private boolean isChef = false;
     /**
-     * Only setNoData sets this, and nothing in this class clears it, so setData and addData leave
-     * every row on the empty layout.
+     * Only setNoData sets this; setData and addData clear it once rows come in.
      */
     private boolean isNoData = false;
     public SessionManager sessionManager;
@@ -147,8 +146,9 @@ public class ItemListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
      * Update data
      */
     public void setData(List<MenuSchedule> foodMenuList) {
-        // Replaces the reference only; isNoData keeps its value.
+        // Replaces the reference and clears isNoData, so the new rows show.
         this.foodMenuList = foodMenuList;
+        isNoData = false;
         notifyDataSetChanged();
     }
 
@@ -164,6 +164,7 @@ public class ItemListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         // view.
         if (list.size() > 0) {
             foodMenuList.addAll(list);
+            isNoData = false;
         }
         notifyDataSetChanged();
         // Keeps paging while fewer than 8 rows are loaded and the caller passed a page size of 10.
@@ -237,6 +238,7 @@ public class ItemListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             // available. At 0 or below, the main layout is hidden instead of filled.
             int quantityItem = menuSchedule.getMSchedule().getQuantity() - menuSchedule.getMSchedule().getOrderQuantity();
             if (quantityItem > 0) {
+                mRlMain.setVisibility(View.VISIBLE);
                 Glide
                         .with(mIvFood.getContext())
                         .load(menuSchedule.getMSchedule().getMenuItems().getRootUrl())
@@ -303,6 +305,7 @@ public class ItemListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             // orderQuantity, for example 12 - 4 = 8.
             int quantityItem = menuSchedule.getMSchedule().getQuantity() - menuSchedule.getMSchedule().getOrderQuantity();
             if (quantityItem > 0) {
+                mRlMain.setVisibility(View.VISIBLE);
                 GlideLoader.loadCircularCachedImage(mActivity, mGiChef, menuSchedule.getMSchedule().getCooks().getRootUrl());
                 Glide
                         .with(mIvFood.getContext())
@@ -317,13 +320,16 @@ public class ItemListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 mTvFoodPrice.setText("Tk " + String.valueOf(menuSchedule.getMSchedule().getMenuItems().getCompanyPrice()));
                 int avialable = menuSchedule.getMSchedule().getQuantity() - menuSchedule.getMSchedule().getOrderQuantity();
                 mTvFoodQuantity.setText(String.valueOf(avialable) + " itme's available");
-                // The point string must parse as a number here, since Double.parseDouble throws on
-                // non-numeric input.
+                // A point string that is not a number leaves the cook's point at 0.
                 mGiChef.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         UserWithPoint userWithPoint = new UserWithPoint();
-                        userWithPoint.setUserPoint(Double.parseDouble(menuSchedule.getMUserPoint()));
+                        try {
+                            userWithPoint.setUserPoint(Double.parseDouble(menuSchedule.getMUserPoint()));
+                        } catch (NumberFormatException e) {
+                            e.printStackTrace();
+                        }
                         userWithPoint.setCookInfo(menuSchedule.getMSchedule().getCooks());
                         mCallBack.initChefDetailsFragment(userWithPoint);
                     }
@@ -331,7 +337,7 @@ public class ItemListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 try {
                     float userPoint = Float.parseFloat(menuSchedule.getMUserPoint());
                     mRbChefRating.setRating(userPoint);
-                } catch (ArithmeticException e) {
+                } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
             } else {

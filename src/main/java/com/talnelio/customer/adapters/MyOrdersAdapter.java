@@ -61,9 +61,8 @@ public class MyOrdersAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
 
     /**
-     * Shared by every complaint and rating request and never cleared, so each request also carries
-     * any keys left by earlier ones. For example, a rating sent after a complaint still holds
-     * "OrderItemsId" alongside "OrderItemId".
+     * Shared by every complaint and rating request; each request clears it first, so it carries
+     * no keys left by an earlier one.
      */
     public HashMap<String, Object> objectMap = new HashMap<>();
     public SessionManager sessionManager;
@@ -316,14 +315,18 @@ public class MyOrdersAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                                             .createService(TalnelioService.class)
                                             .deleteOrder(
                                                     tokenHashMap.get("access_token"),
-                                                    String.valueOf(order.getOrderItems().getOrders().getId())),
+                                                    String.valueOf(order.getOrderItems().getOrders().getId()))
+                                            .observeOn(AndroidSchedulers.mainThread())
+                                            .doOnSuccess(apiError -> {
+                                                // The status changes locally only once the server
+                                                // has cancelled the order, so a refused cancel
+                                                // leaves it "Pending" and the user can try again.
+                                                if (apiError.isStatus()) {
+                                                    order.getOrderItems().getOrders().setDelivereyStatus("Cancel");
+                                                    notifyDataSetChanged();
+                                                }
+                                            }),
                                     context.getString(R.string.hint_order_cancelled));
-
-                            // The status changes locally right after the request is sent, not when
-                            // it succeeds. This makes the "Pending" check refuse a second cancel
-                            // tap even if the server rejects the first.
-                            order.getOrderItems().getOrders().setDelivereyStatus("Cancel");
-                            notifyDataSetChanged();
 
 
                         }
@@ -398,6 +401,7 @@ public class MyOrdersAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                                 // The complaint uses the key "OrderItemsId", while the rating
                                 // request uses "OrderItemId". The dialog's second value is not
                                 // sent.
+                                objectMap.clear();
                                 objectMap.put("ReferenceByUserId", sessionHashMap.get("uid"));
                                 objectMap.put("ReferenceToUserId", order.getOrderItems().getMenuItems().getCookId());
                                 objectMap.put("OrderItemsId", order.getOrderItems().getId());
@@ -425,6 +429,7 @@ public class MyOrdersAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         String message = throwable.getMessage();
+                        Toast.makeText(context, message, Toast.LENGTH_LONG).show();
                     }
                 });
 
@@ -468,6 +473,7 @@ public class MyOrdersAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                                 dialog.dismiss();
                                 // s is the comment text and f the points chosen in the dialog.
                                 // PointType is fixed to "Rating".
+                                objectMap.clear();
                                 objectMap.put("ReferenceByUserId", sessionHashMap.get("uid"));
                                 objectMap.put("ReferenceToUserId", order.getOrderItems().getMenuItems().getCookId());
                                 objectMap.put("Comment", s);
@@ -498,6 +504,7 @@ public class MyOrdersAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         String message = throwable.getMessage();
+                        Toast.makeText(context, message, Toast.LENGTH_LONG).show();
                     }
                 });
 

@@ -174,12 +174,15 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.MyVi
                         performApiCallback(
                                 TalnelioServiceFactory.createService(TalnelioService.class)
                                         .deleteOrder(tokenHashMap.get("access_token"),
-                                                String.valueOf(order.getOrderItems().getOrders().getId())),
+                                                String.valueOf(order.getOrderItems().getOrders().getId()))
+                                        .observeOn(AndroidSchedulers.mainThread())
+                                        .doOnSuccess(result -> {
+                                            // The listener is told only once the server has
+                                            // cancelled the order.
+                                            if (result.isStatus())
+                                                orderCancelListener.onCancel();
+                                        }),
                                 mActivity.getString(R.string.hint_order_cancelled));
-
-                        // This runs as soon as the request starts, before the server answers, so
-                        // the listener is told even if the cancel later fails.
-                        orderCancelListener.onCancel();
                     }
                 });
 
@@ -226,6 +229,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.MyVi
                                            // The rating body holds the reviewer uid, cook id,
                                            // comment, score, order item id and point type
                                            // "Rating".
+                                           objectMap.clear();
                                            objectMap.put("ReferenceByUserId", sessionHashMap.get("uid"));
                                            objectMap.put("ReferenceToUserId", order.getOrderItems().getMenuItems().getCookId());
                                            objectMap.put("Comment", text);
@@ -246,7 +250,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.MyVi
                            }, new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) throws Exception {
-                                   throwable.getMessage();
+                                   Toast.makeText(mActivity, throwable.getMessage(), Toast.LENGTH_LONG).show();
                                }
                            }
 
@@ -286,6 +290,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.MyVi
                                        dialog.setCancelable(true);
                                        dialog.setClickListener((text, ratingCount) -> {
                                            dialog.dismiss();
+                                           objectMap.clear();
                                            objectMap.put("ReferenceByUserId", sessionHashMap.get("uid"));
                                            objectMap.put("ReferenceToUserId", order.getOrderItems().getMenuItems().getCookId());
                                            objectMap.put("OrderItemsId", order.getOrderItems().getId());
@@ -304,7 +309,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.MyVi
                            }, new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) throws Exception {
-                                   throwable.getMessage();
+                                   Toast.makeText(mActivity, throwable.getMessage(), Toast.LENGTH_LONG).show();
                                }
                            }
 
@@ -378,7 +383,8 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.MyVi
     }
 
     /**
-     * onCancel follows a cancel request. onRecyclerCallAgain asks the host to load the next page.
+     * onCancel follows a cancel the server accepted. onRecyclerCallAgain asks the host to load the
+     * next page.
      */
     public interface OrderCancelListener {
         void onCancel();

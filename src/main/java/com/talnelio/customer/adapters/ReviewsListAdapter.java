@@ -43,8 +43,8 @@ public class ReviewsListAdapter extends RecyclerView.Adapter<ReviewsListAdapter.
     public void onBindViewHolder(MyViewHolder holder, int position) {
         final UserPoints chefComplain = reviewList.get(position);
 
-        // The image is loaded only when a URL is present.
-        if (chefComplain.getReferenceToUser().getRootUrl() != null) {
+        // The reviewer's image is loaded only when the reviewer is present.
+        if (chefComplain.getReferenceByUser() != null) {
             GlideLoader.loadCircularCachedImage(mActivity,
                     holder.binding.imgItemPreviewUser, chefComplain.getReferenceByUser().getRootUrl());
         }
