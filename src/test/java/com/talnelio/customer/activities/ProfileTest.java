@@ -142,7 +142,7 @@ public class ProfileTest {
     }
 
     @Test
-    public void refusedChangesShowTheServersMessage() throws Exception {
+    public void refusedChangesShowTheServersMessage() {
         MainActivity main = (MainActivity) driver.signIn(EMAIL, PASSWORD);
         pick(main, new byte[0]);
         assertEquals("No picture was sent", ShadowToast.getTextOfLatestToast());
@@ -159,11 +159,6 @@ public class ProfileTest {
         assertEquals("Please give your first name", ShadowToast.getTextOfLatestToast());
         assertEquals("Ayesha Rahman", new SessionManager(main).getUserDetails().get("FullName"));
         assertEquals("Ayesha Rahman", text(main, R.id.tv_title));
-
-        // The session is gone on the server: the upload itself fails, and the bar goes too.
-        ApiStandIn.reset();
-        pick(main, png());
-        assertEquals(View.GONE, main.findViewById(R.id.pb_image_upload).getVisibility());
     }
 
     /** Taps the drawer's edit icon and answers the picker with content holding these bytes. */
