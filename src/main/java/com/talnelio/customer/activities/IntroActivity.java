@@ -82,11 +82,13 @@ public class IntroActivity extends BaseActivity {
     public void onNext() {
         // checking for last page
         int current = getItem(+1);
-        // From the last page (index 2) getItem(+1) gives 3, which fails this check, so the pager
-        // stays where it is.
+        // From the last page (index 2) getItem(+1) gives 3, which fails this check, so the start
+        // button leaves the intro.
         if (current < pageCounts) {
             // move to next screen
             mViewPager.setCurrentItem(current);
+        } else {
+            launchHomeScreen();
         }
     }
 
@@ -114,6 +116,7 @@ public class IntroActivity extends BaseActivity {
             } else {
                 // still pages are left
                 mBtnNext.setText(getString(R.string.next));
+                mBtnSkip.setVisibility(View.VISIBLE);
             }
         }
 

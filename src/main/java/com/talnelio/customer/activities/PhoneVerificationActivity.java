@@ -76,6 +76,7 @@ public class PhoneVerificationActivity extends BaseActivity {
     private void init() {
         unbinder = ButterKnife.bind(this);
         disposable = new CompositeDisposable();
+        setObservers();
         if (this.getIntent().hasExtra(PhoneVerificationActivity.INTENT_EXTRA_IS_SOCIAL)) {
             social_user = getIntent().getBooleanExtra(PhoneVerificationActivity.INTENT_EXTRA_IS_SOCIAL, false);
         }
@@ -83,7 +84,7 @@ public class PhoneVerificationActivity extends BaseActivity {
     }
 
     private void setObservers() {
-        RxEventBus.getInstance().getStringListener().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(text -> {
+        disposable.add(RxEventBus.getInstance().getStringListener().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(text -> {
             if (text != null && !text.isEmpty()) {
                 if (smsCountDownTimer != null) smsCountDownTimer.cancel();
                 try {
@@ -94,7 +95,7 @@ public class PhoneVerificationActivity extends BaseActivity {
                 } catch (Exception ignored) {
                 }
             }
-        });
+        }));
     }
 
     @OnClick(R.id.btn_save)
@@ -134,7 +135,7 @@ public class PhoneVerificationActivity extends BaseActivity {
         mTxtDescription.setVisibility(View.VISIBLE);
         mProgressBar.setVisibility(View.VISIBLE);
         mTxtDescription.setText(R.string.intro_page_3_desc);
-        TalnelioServiceFactory.createService(TalnelioService.class).sendValidationCode("YOUR_API_SECRET", this.phone_no, "true")
+        disposable.add(TalnelioServiceFactory.createService(TalnelioService.class).sendValidationCode("YOUR_API_SECRET", this.phone_no, "true")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(otp_response -> {
@@ -151,7 +152,7 @@ public class PhoneVerificationActivity extends BaseActivity {
                     mProgressBar.setVisibility(View.GONE);
                     mTxtDescription.setVisibility(View.VISIBLE);
                     Toast.makeText(PhoneVerificationActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
-                });
+                }));
     }
 
     private void verifyCode() {

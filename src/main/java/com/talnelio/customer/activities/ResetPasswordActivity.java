@@ -22,6 +22,7 @@ import com.talnelio.customer.base.BaseActivity;
 import com.talnelio.customer.reactivex.RxEventBus;
 import com.talnelio.customer.webservices.TalnelioService;
 import com.talnelio.customer.webservices.TalnelioServiceFactory;
+import com.mobsandgeeks.saripaar.ValidationError;
 import com.mobsandgeeks.saripaar.Validator;
 import com.mobsandgeeks.saripaar.annotation.Length;
 import com.mobsandgeeks.saripaar.annotation.NotEmpty;
@@ -30,6 +31,8 @@ import com.mobsandgeeks.saripaar.annotation.Password;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
 
 public class ResetPasswordActivity extends BaseActivity {
 
@@ -101,6 +104,7 @@ public class ResetPasswordActivity extends BaseActivity {
         unbinder = ButterKnife.bind(this);
         validator = new Validator(this);
         disposable = new CompositeDisposable();
+        setObservers();
         hideSoftKeyboard(mLayoutMain);
     }
 
@@ -130,7 +134,21 @@ public class ResetPasswordActivity extends BaseActivity {
     public void sendValidationCode() {
 
         hideSoftKeyboard(mEditPhone);
-        sendCode();
+        // Only the shown fields are checked, here the phone number.
+        validator.setValidationListener(new Validator.ValidationListener() {
+            @Override
+            public void onValidationSucceeded() {
+                sendCode();
+            }
+
+            @Override
+            public void onValidationFailed(List<ValidationError> errors) {
+                for (ValidationError error : errors) {
+                    ((EditText) error.getView()).setError(error.getCollatedErrorMessage(ResetPasswordActivity.this));
+                }
+            }
+        });
+        validator.validate();
     }
 
     @OnClick(R.id.btn_resend_code)

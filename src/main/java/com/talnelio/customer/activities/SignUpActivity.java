@@ -109,7 +109,7 @@ public class SignUpActivity extends BaseActivity {
             User user = new User();
             user.setRoleId(4);
             user.setFirstName(mEditFirstName.getText().toString());
-            user.setLastName(" ");
+            user.setLastName(mEditLastName.getText().toString());
             user.setEmail(mEditEmail.getText().toString());
             user.setPhone(mEditPhone.getText().toString());
             user.setPassword(mEditPassword.getText().toString());
@@ -145,11 +145,12 @@ public class SignUpActivity extends BaseActivity {
       showProgressDialog(false, true, getResources().getString(R.string.title_please_wait), getResources().getString(R.string.dialog_attempt_sigup));
       objectMap.clear();
       objectMap.put("RoleId", 4);
-      objectMap.put("BusinessZoneId",2);
+      // The zone of the chosen sub-zone; 2 where no sub-zone could be loaded.
+      objectMap.put("BusinessZoneId", mSpSubZone.getSelectedItemPosition() >= 0 ? subzones.get(mSpSubZone.getSelectedItemPosition()).getMBusinessZoneId() : 2);
       objectMap.put("Email", user.getEmail());
       objectMap.put("Password", user.getPassword());
       objectMap.put("FirstName", user.getFirstName());
-      objectMap.put("LastName", " ");
+      objectMap.put("LastName", user.getLastName());
       objectMap.put("Phone", user.getPhone());
       objectMap.put("is_active", true);
       objectMap.put("IsAuthorize", true);
@@ -222,6 +223,9 @@ public class SignUpActivity extends BaseActivity {
 
                          hideProgressDialog();
                          businessAreas = respons.getData();
+                         if (businessAreas == null) {
+                            return; // no data: the spinner stays empty
+                         }
                          for (BusinessArea area : businessAreas) {
                             businessSpinner.add(area.getmName());
                          }
@@ -268,6 +272,9 @@ public class SignUpActivity extends BaseActivity {
 
                          hideProgressDialog();
                          subzones = response.getData();
+                         if (subzones == null) {
+                            return; // no data: the spinner stays empty
+                         }
                          for (Subzone subzone : subzones) {
                             businessSpinner.add(subzone.getMName());
                          }

@@ -94,7 +94,7 @@ public class SplashActivity extends BaseActivity {
         // The helper must exist before the request below, because its callbacks write through it.
         appDbHelperRoom = new AppDbHelperRoom(getApplicationContext());
         // When offline, ErrorActivity opens after 1000 ms. When online, routing happens only after
-        // both lists have been stored.
+        // both lists have been stored; a failed request or an answer without data opens ErrorActivity.
         if (isInternetOn()) {
             TalnelioServiceFactory.createService(TalnelioService.class)
                     .getBusinessArea()
@@ -107,7 +107,7 @@ public class SplashActivity extends BaseActivity {
                     .subscribe(businessAreaRespons -> {
                         hideProgressDialog();
                         List<BusinessArea> businessAreas = businessAreaRespons.getData();
-                        // Null data skips both the store and the subzone request.
+                        // Null data skips both the store and the subzone request, and opens the error screen.
                         if (businessAreas != null) {
                             for (BusinessArea area : businessAreas) {
                                 BusinessAreaEntity entity = new BusinessAreaEntity();
@@ -122,10 +122,15 @@ public class SplashActivity extends BaseActivity {
                             appDbHelperRoom.insertBusinessAreaEntity(businessAreaEntities);
                             businessAreaEntities = appDbHelperRoom.getAllBusinessAreaEntity();
                             getAllSubZone();
+                        } else {
+                            startActivity(new Intent(SplashActivity.this, ErrorActivity.class));
+                            finish();
                         }
                     }, throwable -> {
                         throwable.getMessage();
                         hideProgressDialog();
+                        startActivity(new Intent(SplashActivity.this, ErrorActivity.class));
+                        finish();
                     });
         } else {
             new Handler().postDelayed(() -> {
@@ -176,6 +181,12 @@ public class SplashActivity extends BaseActivity {
                 })
                 .subscribe(subzoneResponse -> {
                     hideProgressDialog();
+                    // Null data opens the error screen, as a failed request does.
+                    if (subzoneResponse.getData() == null) {
+                        startActivity(new Intent(SplashActivity.this, ErrorActivity.class));
+                        finish();
+                        return;
+                    }
                     for (Subzone subzone : subzoneResponse.getData()) {
                         SubzoneEntity entity = new SubzoneEntity();
                         entity.setBusinessZoneId(subzone.getMBusinessZoneId());
@@ -193,6 +204,8 @@ public class SplashActivity extends BaseActivity {
                 }, throwable -> {
                     throwable.getMessage();
                     hideProgressDialog();
+                    startActivity(new Intent(SplashActivity.this, ErrorActivity.class));
+                    finish();
                 });
     }
 
@@ -203,20 +216,23 @@ public class SplashActivity extends BaseActivity {
     public boolean isInternetOn() {
         // get Connectivity Manager object to check connection
         ConnectivityManager connec = (ConnectivityManager) getSystemService(getBaseContext().CONNECTIVITY_SERVICE);
+        // A device without a mobile radio (or without Wi-Fi) has no info of that type: disconnected.
+        NetworkInfo.State mobile = connec.getNetworkInfo(0) != null ? connec.getNetworkInfo(0).getState() : NetworkInfo.State.DISCONNECTED;
+        NetworkInfo.State wifi = connec.getNetworkInfo(1) != null ? connec.getNetworkInfo(1).getState() : NetworkInfo.State.DISCONNECTED;
         // Check for network connections
-        if (connec.getNetworkInfo(0).getState() ==
+        if (mobile ==
                 NetworkInfo.State.CONNECTED ||
-                connec.getNetworkInfo(0).getState() ==
+                mobile ==
                         NetworkInfo.State.CONNECTING ||
-                connec.getNetworkInfo(1).getState() ==
+                wifi ==
                         NetworkInfo.State.CONNECTING ||
-                connec.getNetworkInfo(1).getState() ==
+                wifi ==
                         NetworkInfo.State.CONNECTED) {
             return true;
         } else if (
-                connec.getNetworkInfo(0).getState() ==
+                mobile ==
                         NetworkInfo.State.DISCONNECTED ||
-                        connec.getNetworkInfo(1).getState() ==
+                        wifi ==
                                 NetworkInfo.State.DISCONNECTED) {
             return false;
         }

@@ -27,8 +27,10 @@ import com.talnelio.standin.ApiStandIn;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
@@ -79,6 +81,14 @@ public class AccountTest {
         driver.idle();
         assertEquals("This phone number is already registered", text(verify, R.id.txt_description));
 
+        // Leaving the screen before the answer comes: the answer no longer reaches its views.
+        ActivityController<PhoneVerificationActivity> leaving = Robolectric.buildActivity(PhoneVerificationActivity.class).setup();
+        driver.idle();
+        type(leaving.get(), R.id.edit_phone, NEW_PHONE);
+        leaving.get().findViewById(R.id.btn_save).performClick();
+        leaving.pause().stop().destroy();
+        driver.idle();
+
         // The timer ticks every millisecond and redraws: frames that move the clock on by
         // themselves would run it out at once, so from here they wait for the test to move it.
         ShadowChoreographer.setPaused(true);
@@ -110,11 +120,14 @@ public class AccountTest {
         assertEquals("Dhanmondi", ((Spinner) signUp.findViewById(R.id.sp_business_area)).getAdapter().getItem(0));
         assertEquals(8, ((Spinner) signUp.findViewById(R.id.sp_sub_zone)).getAdapter().getCount());
 
+        driver.select(signUp.findViewById(R.id.sp_business_area), "Gulshan");
+        driver.select(signUp.findViewById(R.id.sp_sub_zone), "Gulshan Avenue");
         fillSignUp(signUp, "nadia@example.com", "secret56", "secret56");
         AppDriver.click(signUp.findViewById(R.id.btn_signup));
         assertTrue(driver.settle() instanceof MainActivity);
         String user = ApiStandIn.userJson("nadia@example.com");
         assertTrue(user, user.contains("\"Phone\":\"+88" + NEW_PHONE + "\""));
+        assertTrue(user, user.contains("\"BusinessZoneId\":3") && user.contains("\"LastName\":\"Islam\""));
         assertNotNull(new TokenManager(RuntimeEnvironment.getApplication()).getToken().get(TokenManager.KEY_ACCESS_TOKEN));
     }
 
@@ -196,6 +209,12 @@ public class AccountTest {
     @Test
     public void resetRefusesUnknownPhoneAndWrongCodeWithServersMessage() {
         ResetPasswordActivity reset = driver.launch(ResetPasswordActivity.class);
+        type(reset, R.id.edit_phone, "017110000");
+        AppDriver.click(reset.findViewById(R.id.btn_send_code));
+        driver.idle();
+        assertEquals(List.of("Invalid length"), errors(reset, R.id.edit_phone));
+        assertEquals(View.GONE, reset.findViewById(R.id.txt_description).getVisibility());
+
         type(reset, R.id.edit_phone, NEW_PHONE);
         AppDriver.click(reset.findViewById(R.id.btn_send_code));
         driver.idle();

@@ -14,6 +14,7 @@ import com.talnelio.customer.Intro.NewIntroActivity;
 import com.talnelio.customer.R;
 import com.talnelio.customer.db.AppDbHelperRoom;
 import com.talnelio.customer.db.room.entity.BusinessAreaEntity;
+import com.talnelio.customer.webservices.TalnelioServiceFactory;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -22,8 +23,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+
+import okhttp3.OkHttpClient;
 
 /**
  * Jobs 1 and 2: the start and the welcome screen of a signed-out user.
@@ -60,6 +65,34 @@ public class StartTest {
         AppDriver.click(error.findViewById(R.id.btn_retry));
         assertTrue(error.isFinishing());
         assertEquals(SplashActivity.class.getName(), shadowOf(error).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void wifiOnlyStartOpensWelcomeAndAFailedRequestShowsError() throws Exception {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        driver.launch(SplashActivity.class);
+        assertTrue(driver.settle() instanceof NewIntroActivity);
+
+        // The server times out on the areas, then on the sub-zones.
+        Field field = TalnelioServiceFactory.class.getDeclaredField("httpClient");
+        field.setAccessible(true);
+        OkHttpClient client = (OkHttpClient) field.get(null);
+        try {
+            for (String failing : new String[]{"BusinessAreas/GetAll", "BusinessZones/GetAllsubzone"}) {
+                field.set(null, client.newBuilder().addInterceptor(chain -> {
+                    if (chain.request().url().encodedPath().endsWith(failing)) {
+                        throw new IOException("timeout");
+                    }
+                    return chain.proceed(chain.request());
+                }).build());
+                driver.launch(SplashActivity.class);
+                assertTrue(driver.settle() instanceof ErrorActivity);
+            }
+        } finally {
+            field.set(null, client);
+        }
     }
 
     @Test
