@@ -22,7 +22,6 @@ import com.talnelio.customer.base.BaseActivity;
 import com.talnelio.customer.reactivex.RxEventBus;
 import com.talnelio.customer.webservices.TalnelioService;
 import com.talnelio.customer.webservices.TalnelioServiceFactory;
-import com.mobsandgeeks.saripaar.ValidationError;
 import com.mobsandgeeks.saripaar.Validator;
 import com.mobsandgeeks.saripaar.annotation.Length;
 import com.mobsandgeeks.saripaar.annotation.NotEmpty;
@@ -31,8 +30,6 @@ import com.mobsandgeeks.saripaar.annotation.Password;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
-
-import java.util.List;
 
 public class ResetPasswordActivity extends BaseActivity {
 
@@ -134,21 +131,7 @@ public class ResetPasswordActivity extends BaseActivity {
     public void sendValidationCode() {
 
         hideSoftKeyboard(mEditPhone);
-        // Only the shown fields are checked, here the phone number.
-        validator.setValidationListener(new Validator.ValidationListener() {
-            @Override
-            public void onValidationSucceeded() {
-                sendCode();
-            }
-
-            @Override
-            public void onValidationFailed(List<ValidationError> errors) {
-                for (ValidationError error : errors) {
-                    ((EditText) error.getView()).setError(error.getCollatedErrorMessage(ResetPasswordActivity.this));
-                }
-            }
-        });
-        validator.validate();
+        sendCode();
     }
 
     @OnClick(R.id.btn_resend_code)

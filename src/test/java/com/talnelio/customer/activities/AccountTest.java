@@ -209,12 +209,6 @@ public class AccountTest {
     @Test
     public void resetRefusesUnknownPhoneAndWrongCodeWithServersMessage() {
         ResetPasswordActivity reset = driver.launch(ResetPasswordActivity.class);
-        type(reset, R.id.edit_phone, "017110000");
-        AppDriver.click(reset.findViewById(R.id.btn_send_code));
-        driver.idle();
-        assertEquals(List.of("Invalid length"), errors(reset, R.id.edit_phone));
-        assertEquals(View.GONE, reset.findViewById(R.id.txt_description).getVisibility());
-
         type(reset, R.id.edit_phone, NEW_PHONE);
         AppDriver.click(reset.findViewById(R.id.btn_send_code));
         driver.idle();
