@@ -101,6 +101,7 @@ public class ResetPasswordActivity extends BaseActivity {
         unbinder = ButterKnife.bind(this);
         validator = new Validator(this);
         disposable = new CompositeDisposable();
+        setObservers();
         hideSoftKeyboard(mLayoutMain);
     }
 
