@@ -175,6 +175,8 @@ final class Api {
                 return ok("", s.advertisements);
             case "POST Addresses/Insert":
                 return c.id(0) != me.id ? forbidden() : insertAddress(c.json(), me, (int) c.id(1));
+            case "PUT Addresses/Update":
+                return updateAddress(c.id(0), c.json(), me);
             case "POST FavouriteMenus/Insert":
                 return addFavourite(me, c.fieldId("CoockId"));
             case "GET FavouriteMenus/GetFavouriteCoockListWithUserPointByCustomerIdAndZoneId":
@@ -376,6 +378,27 @@ final class Api {
             default -> me.otherAddressId = a.id;
         }
         return ok("Your address has been saved", a);
+    }
+
+    /** Changes one of the customer's addresses in place: its id, and so its type, stay. */
+    private Reply updateAddress(long id, JsonObject body, User me) {
+        Address old = find(s.addresses, a -> a.id == id && a.customerId == me.id);
+        Address a = GSON.fromJson(body, Address.class);
+        SubZone sub = find(s.subZones, z -> z.id == a.subZoneId);
+        if (old == null) {
+            return fail("No such address");
+        }
+        if (sub == null) {
+            return fail("Please choose a sub-zone");
+        }
+        if (blank(a.flatNO) || blank(a.houseNo) || blank(a.roadNo)) {
+            return fail("Please give the flat, house and street");
+        }
+        a.id = old.id;
+        a.customerId = me.id;
+        a.businessZoneId = sub.businessZoneId;
+        s.addresses.set(s.addresses.indexOf(old), a);
+        return ok("Your address has been updated", a);
     }
 
     /** One of the nine menu lists: filtered by date (else today on), meal, zone and cook, paged. */

@@ -46,6 +46,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class AddressDialog extends BaseDialogFragment {
@@ -210,8 +211,8 @@ public class AddressDialog extends BaseDialogFragment {
     private Boolean hasError = false;
 
     /**
-     * House, flat and street must be non-empty and the street at least 7 characters. Only the
-     * street field shows an error text, and an empty street always triggers it.
+     * House, flat and street must be non-empty, the street at least 7 characters, and a sub-zone
+     * chosen. Only the street field shows an error text, and an empty street always triggers it.
      */
     @OnClick(R.id.btn_save)
     public void onViewClicked() {
@@ -228,6 +229,9 @@ public class AddressDialog extends BaseDialogFragment {
         if (editStreetAddress.getText().toString().length() < 7) {
             hasError = true;
             editStreetAddress.setError("Street Address is too short");
+        }
+        if (subzones == null || mSpSubZone.getSelectedItemPosition() < 0) {
+            hasError = true;
         }
 
         if (hasError) {
@@ -251,32 +255,34 @@ public class AddressDialog extends BaseDialogFragment {
         jsonObject.addProperty("RoadNo", editStreetAddress.getText().toString());
         jsonObject.addProperty("Latlng", "0,0");
 
-        // Type codes sent are 1 for home, 2 for office and 3 for others. Both branches of each
-        // check build the same insert request, and only isUpdate differs.
+        // Type codes sent are 1 for home, 2 for office and 3 for others. A type whose stored id
+        // has a local row (updateAddress loaded it into previousAddressEntity) is updated under
+        // its cloud id; any other is inserted.
         Single<AddressResponse> single = null;
+        isUpdate = false;
 
         if (addressType.equals(AddressType.OFFICE)) {
-            if (sessionHashMap.get("OfficeAddressId") != null && !sessionHashMap.get("OfficeAddressId").equals("null")) {
+            if (sessionHashMap.get("OfficeAddressId") != null && !sessionHashMap.get("OfficeAddressId").equals("null") && previousAddressEntity != null) {
                 isUpdate = true;
-                single = addressInsertSingle(jsonObject, 2);
+                single = addressUpdateSingle(jsonObject, String.valueOf(previousAddressEntity.getCloudId()));
             } else {
                 single = addressInsertSingle(jsonObject, 2);
             }
         }
 
         if (addressType.equals(AddressType.HOME)) {
-            if (sessionHashMap.get("HomeAddressId") != null && !sessionHashMap.get("HomeAddressId").equals("null")) {
+            if (sessionHashMap.get("HomeAddressId") != null && !sessionHashMap.get("HomeAddressId").equals("null") && previousAddressEntity != null) {
                 isUpdate = true;
-                single = addressInsertSingle(jsonObject, 1);
+                single = addressUpdateSingle(jsonObject, String.valueOf(previousAddressEntity.getCloudId()));
             } else {
                 single = addressInsertSingle(jsonObject, 1);
             }
         }
 
         if (addressType.equals(AddressType.OTHERS)) {
-            if (sessionHashMap.get("OtherAddressId") != null && !sessionHashMap.get("OtherAddressId").equals("null")) {
+            if (sessionHashMap.get("OtherAddressId") != null && !sessionHashMap.get("OtherAddressId").equals("null") && previousAddressEntity != null) {
                 isUpdate = true;
-                single = addressInsertSingle(jsonObject, 3);
+                single = addressUpdateSingle(jsonObject, String.valueOf(previousAddressEntity.getCloudId()));
             } else {
                 single = addressInsertSingle(jsonObject, 3);
             }
@@ -308,7 +314,10 @@ public class AddressDialog extends BaseDialogFragment {
                         addressEntity.setBusinessZoneName(subzones.get(mSpSubZone.getSelectedItemPosition()).getMBusinessZone().getMName());
                         addressEntity.setSubZoneName(subzones.get(mSpSubZone.getSelectedItemPosition()).getMName());
                         addressEntity.setBusinessAreaName(businessAreas.get(mSpBusinessArea.getSelectedItemPosition()).getName());
-
+                        // An updated address takes the place of its old local row.
+                        if (isUpdate) {
+                            appDbHelperRoom.deleteAddressEntity(Collections.singletonList(previousAddressEntity));
+                        }
 
                         if (addressType.equals(AddressType.OFFICE)) {
                             sessionManager.setOfficeAddressId(String.valueOf(response.getData().getmId()));

@@ -34,6 +34,7 @@ public class CommonDialog extends DialogFragment {
     TextView mTxtTitle;
 
     private boolean isPositive;
+    private boolean answered;
     private String title;
     private String subTitle;
     private Animation animSlide;
@@ -121,11 +122,13 @@ public class CommonDialog extends DialogFragment {
 
     @OnClick(R.id.btn_no)
     public void closeDialog() {
+        answered = true;
         listener.onDisAgreeListener();
     }
 
     @OnClick(R.id.btn_yes)
     public void exitDialog() {
+        answered = true;
         // A set OnListener takes precedence. positiveListener is reached only when listener is
         // null.
         if (listener != null) {
@@ -146,8 +149,9 @@ public class CommonDialog extends DialogFragment {
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
-        // Every view teardown reports disagree to a set OnListener, whatever closed the dialog.
-        if (listener != null)
+        // A view teardown with no button tapped (back, a tap outside) reports disagree to a set
+        // OnListener.
+        if (listener != null && !answered)
             listener.onDisAgreeListener();
     }
 

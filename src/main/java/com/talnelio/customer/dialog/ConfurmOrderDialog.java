@@ -1,6 +1,5 @@
 package com.talnelio.customer.dialog;
 
-import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -29,6 +28,7 @@ import com.talnelio.customer.pojo.response.menus.schedule.MenuSchedule;
 import com.talnelio.customer.webservices.TalnelioService;
 import com.talnelio.customer.webservices.TalnelioServiceFactory;
 import com.talnelio.customer.webservices.utils.ErrorUtils;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -60,22 +60,20 @@ public class ConfurmOrderDialog extends BaseDialogFragment {
     private Unbinder unbinder;
     AppDbHelperRoom appDbHelperRoom;
     /**
-     * This field is static, so every instance reads the schedule from the latest newInstance call.
-     * Only param goes into the arguments.
+     * Read in init from the arguments, where newInstance keeps it as JSON with param.
      */
-    private static MenuSchedule mCartFoodMenu;
+    private MenuSchedule mCartFoodMenu;
     private AddressDialog.OnCancelListener listener;
     public HashMap<String, String> sessionHashMap;
 
-    @SuppressLint("ValidFragment")
-    private ConfurmOrderDialog() {
+    public ConfurmOrderDialog() {
     }
 
     public static Fragment newInstance(MenuSchedule cartFoodMenu, String param1) {
         ConfurmOrderDialog f = new ConfurmOrderDialog();
-        mCartFoodMenu = cartFoodMenu;
         Bundle args = new Bundle();
         args.putString("param", param1);
+        args.putString("menu", new Gson().toJson(cartFoodMenu));
         f.setArguments(args);
         return f;
     }
@@ -119,6 +117,7 @@ public class ConfurmOrderDialog extends BaseDialogFragment {
         if (getArguments() != null && getArguments().getString("param") != null) {
             param = getArguments().getString("param");
         }
+        mCartFoodMenu = new Gson().fromJson(getArguments().getString("menu"), MenuSchedule.class);
 
         // The session must hold a numeric delivery_address_id; Long.parseLong throws on null or
         // non-numeric text.
@@ -288,6 +287,13 @@ public class ConfurmOrderDialog extends BaseDialogFragment {
 
         }
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposable.clear();
+        unbinder.unbind();
     }
 
     public interface OnCancelListener {

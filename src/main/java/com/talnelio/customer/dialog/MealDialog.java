@@ -36,6 +36,7 @@ import com.talnelio.customer.webservices.TalnelioService;
 import com.talnelio.customer.webservices.TalnelioServiceFactory;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -70,6 +71,7 @@ public class MealDialog extends BaseDialogFragment {
     private List<MealTimeEntity> mealTimes=new ArrayList<>();
     private ArrayList<String> mealTimesName=new ArrayList<>();
     AppDbHelperRoom appDbHelperRoom;
+    private Disposable disposable;
 
     public MealDialog() {
         // Required empty public constructor
@@ -156,9 +158,6 @@ public class MealDialog extends BaseDialogFragment {
             new HomeFragment();
         }catch (Exception e){
             Toast.makeText(getContext(),"Please wait",Toast.LENGTH_LONG).show();
-        }finally {
-            // The finally block notifies the listener whether or not the save succeeded.
-            listener.onCancelListener();
         }
 
     }
@@ -180,9 +179,13 @@ public class MealDialog extends BaseDialogFragment {
         super.onDestroyView();
         if(unbinder!=null)
              unbinder.unbind();
-        // Notifies on every view teardown with no null check, so setClickListener must be called
+        if(disposable!=null)
+             disposable.dispose();
+        // Notifies when the view goes with its host, not when the dialog is removed (as the
+        // listener does after a save), with no null check, so setClickListener must be called
         // before the dialog is shown.
-        listener.onCancelListener();
+        if(!isRemoving())
+            listener.onCancelListener();
     }
 
     public interface OnCancelListener {
@@ -233,7 +236,7 @@ public class MealDialog extends BaseDialogFragment {
         TalnelioService  service=(TalnelioService)TalnelioServiceFactory.createService(TalnelioService.class);
         // The request runs on the IO scheduler and results arrive on the main thread, where the
         // spinner can be updated.
-        service.getAllMeal(tokenHashMap.get("access_token"))
+        disposable=service.getAllMeal(tokenHashMap.get("access_token"))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(new Consumer<Throwable>() {

@@ -50,11 +50,11 @@ import io.reactivex.schedulers.Schedulers;
 public class ChefDetailsFragment extends BaseFragment {
 
     /**
-     * Both fields are static, so every instance shares whatever the latest newInstance call
-     * stored. They are not kept in the fragment arguments.
+     * The callback is static, so every instance shares the one of the latest newInstance call.
+     * The cook is each instance's own, read in init from the fragment arguments.
      */
     private static Callback mCallback;
-    private static UserWithPoint mUserWithPoint;
+    private UserWithPoint mUserWithPoint;
 
     /**
      * These are compared against the floating button's tag in performAction. With "none" or any
@@ -116,11 +116,13 @@ public class ChefDetailsFragment extends BaseFragment {
     }
 
     /**
-     * This must run before the view is created, because init reads mUserWithPoint straight away.
+     * This must build the fragment, because init reads the cook from its arguments straight away.
      */
     public static Fragment newInstance(UserWithPoint mUserWithPoint, Callback callback) {
         ChefDetailsFragment chefDetailsFragment = new ChefDetailsFragment();
-        ChefDetailsFragment.mUserWithPoint = mUserWithPoint;
+        Bundle args = new Bundle();
+        args.putSerializable("cook", mUserWithPoint);
+        chefDetailsFragment.setArguments(args);
         ChefDetailsFragment.mCallback = callback;
 
         return chefDetailsFragment;
@@ -139,6 +141,7 @@ public class ChefDetailsFragment extends BaseFragment {
     private void init() {
         unbinder = ButterKnife.bind(this, rootView);
         disposable = new CompositeDisposable();
+        mUserWithPoint = (UserWithPoint) getArguments().getSerializable("cook");
 
         // The string form of the cook id is handed to the reviews tab. The menu tab gets the
         // numeric id.
@@ -275,5 +278,12 @@ public class ChefDetailsFragment extends BaseFragment {
                     }
 
                 }, e -> showToast(ErrorUtils.getErrorByThrowable(getContext(), e), Toast.LENGTH_LONG)));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposable.dispose();
+        unbinder.unbind();
     }
 }

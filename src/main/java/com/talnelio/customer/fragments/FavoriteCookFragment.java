@@ -1,6 +1,5 @@
 package com.talnelio.customer.fragments;
 
-import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
@@ -66,10 +65,9 @@ public class FavoriteCookFragment extends BaseFragment {
     private int mPosition = 0;
 
     /**
-     * Instances are built only through newInstance.
+     * Instances are built through newInstance; the system re-creates them through this one.
      */
-    @SuppressLint("ValidFragment")
-    private FavoriteCookFragment() {
+    public FavoriteCookFragment() {
     }
 
     public static Fragment newInstance(Callback callback) {
@@ -150,10 +148,10 @@ public class FavoriteCookFragment extends BaseFragment {
     }
 
     /**
-     * This subscription is not added to disposable, so onDestroy does not cancel it.
+     * This subscription is held in disposable, so onDestroy cancels it.
      */
     public void deleteFavoriteCook(Long id) {
-        TalnelioServiceFactory.createService(TalnelioService.class).deleteFavoriteCook(tokenHashMap.get("access_token"), id)
+        disposable.add(TalnelioServiceFactory.createService(TalnelioService.class).deleteFavoriteCook(tokenHashMap.get("access_token"), id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(
@@ -162,14 +160,18 @@ public class FavoriteCookFragment extends BaseFragment {
                         }
                 ).subscribe(response -> {
                     hideProgressDialog();
-                    // On any successful response, the row at the position captured on click is
-                    // removed.
-                    favoriteListAdapter.deleteData(mPosition);
+                    // When the server deleted it, the row at the position captured on click is
+                    // removed; a refusal shows the server's message.
+                    if (response.isStatus()) {
+                        favoriteListAdapter.deleteData(mPosition);
+                    } else {
+                        showToast(response.getMessage(), Toast.LENGTH_LONG);
+                    }
 
                 }, error -> {
                     showToast(ErrorUtils.getErrorByThrowable(getActivity(), error), Toast.LENGTH_LONG);
                 }
-        );
+        ));
     }
 
     @Override

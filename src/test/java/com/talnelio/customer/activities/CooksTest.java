@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,7 +56,9 @@ public class CooksTest {
         assertFalse(shown(main) instanceof FavoriteCookFragment);
 
         // Zone 1: of her favourites Nasir Uddin (12) and Fatema Khatun (13, zone 3), only Nasir.
+        // They open over Rahima Begum's page (her Bhuna Khichuri follows today's dinner until 23:00).
         main = (MainActivity) driver.setAddress("Dhanmondi", "Road 27", "4B", "12", "Road 27 East");
+        openCookOfDish(main, LocalTime.now().getHour() < 23 ? 1 : 0);
         RecyclerView list = favourites(main);
         assertEquals(List.of("Nasir Uddin", "Twenty years of wedding cooking, now in small pots for small families.", "View", "Remove"),
                 AppDriver.texts(list));
@@ -64,11 +67,21 @@ public class CooksTest {
         AppDriver.click(list.findViewById(R.id.rl_view));
         driver.settle();
         assertEquals("Nasir Uddin", text(main, R.id.txt_title));
+        // Back to home, then the favourites, then her page again, which shows her still.
+        for (int i = 0; i < 3; i++) {
+            main.onBackPressed();
+            driver.settle();
+        }
+        assertEquals("Rahima Begum", text(main, R.id.txt_title));
 
         main.onBackPressed();
         list = favourites(main);
-        AppDriver.click(list.findViewById(R.id.rl_delete_chef));
+        // A second tap before the answer is refused: the row goes once, and the refusal shows.
+        View remove = list.findViewById(R.id.rl_delete_chef);
+        AppDriver.click(remove);
+        AppDriver.click(remove);
         driver.settle();
+        assertEquals("No such favourite", ShadowToast.getTextOfLatestToast());
         assertEquals(List.of("Nothing to show yet."), AppDriver.texts(list));
         assertEquals(List.of("Nothing to show yet."), AppDriver.texts(favourites(main)));
     }
@@ -175,9 +188,15 @@ public class CooksTest {
 
     /** Taps the cook's picture on the first dish of the home list and settles on the cook's page. */
     private void openCookOfFirstDish(MainActivity main) {
+        openCookOfDish(main, 0);
+    }
+
+    private void openCookOfDish(MainActivity main, int row) {
         driver.settle();
         RecyclerView dishes = main.findViewById(R.id.rv_menuschedul);
-        AppDriver.click(dishes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_item_preview_chef));
+        dishes.scrollToPosition(row);
+        shadowOf(Looper.getMainLooper()).idle();
+        AppDriver.click(dishes.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.img_item_preview_chef));
         driver.settle();
         assertTrue(shown(main) instanceof ChefDetailsFragment);
     }

@@ -135,6 +135,18 @@ public class HomeTest {
         assertEquals("F:- 2C, H:- 9, R:- Road 3, Block C, Mirpur, Section 10, Section 10, Mirpur",
                 ((TextView) main.findViewById(R.id.txt_title)).getText().toString());
         assertEquals(List.of("Paratha and Dal, Breakfast, " + day(1), "Halwa Puri, Breakfast, " + day(2), "Paratha and Dal, Breakfast, " + day(3)), rows(main));
+
+        // Saving the office address again changes it in place, on the API and locally.
+        AppDriver.click(main.findViewById(R.id.ll_delivery_address));
+        form = addressForm(main);
+        ((EditText) form.findViewById(R.id.edit_street_address)).setText("Road 4, Block C");
+        AppDriver.click(form.findViewById(R.id.btn_save));
+        driver.settle();
+        List<AddressEntity> all = new AppDbHelperRoom(RuntimeEnvironment.getApplication()).getAllAddressEntity();
+        assertEquals(1, all.size());
+        assertEquals(cloudId, (long) all.get(0).getCloudId());
+        assertEquals("Road 4, Block C", all.get(0).getRoadNo());
+        assertEquals(2, JsonParser.parseString(ApiStandIn.stateJson()).getAsJsonObject().getAsJsonArray("Addresses").size());
     }
 
     @Test

@@ -30,7 +30,9 @@ import com.talnelio.standin.ApiStandIn;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -72,6 +74,12 @@ public class OrderTest {
         Intent page = dish.getIntent();
         View form = orderForm(dish);
         assertEquals(List.of(ADDRESS, "Select Quantity ( MIN: 2, MAX: 3 )", "2", "Total Cost: 500.0 Tk"), orderTexts(form));
+        // Turned while the order dialog is open, the page comes back with the same dialog.
+        ActivityController<ItemDetailsActivity> turned = Robolectric.buildActivity(ItemDetailsActivity.class, page).setup();
+        orderForm(turned.get());
+        turned.recreate();
+        driver.idle();
+        assertEquals(orderTexts(form), orderTexts(dialog(turned.get(), ConfurmOrderDialog.class).getView()));
         AppDriver.click(form.findViewById(R.id.iv_decrease));
         assertEquals("2", quantity(form));
         AppDriver.click(form.findViewById(R.id.iv_increase));
