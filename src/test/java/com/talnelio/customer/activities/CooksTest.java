@@ -67,8 +67,15 @@ public class CooksTest {
         AppDriver.click(list.findViewById(R.id.rl_view));
         driver.settle();
         assertEquals("Nasir Uddin", text(main, R.id.txt_title));
-        // Back to home, then the favourites, then her page again, which shows her still.
-        for (int i = 0; i < 3; i++) {
+        // Back to home (a first Back may only fold the bottom sheet), the favourites, then her
+        // page again, which shows her still.
+        main.onBackPressed();
+        driver.settle();
+        if (shown(main) instanceof ChefDetailsFragment) {
+            main.onBackPressed();
+            driver.settle();
+        }
+        for (int i = 0; i < 2; i++) {
             main.onBackPressed();
             driver.settle();
         }
