@@ -79,13 +79,14 @@ public class DealsFragment extends BaseFragment {
             txtHint.setVisibility(View.VISIBLE);
 
         // Called from onResume, so the adapter and layout manager are rebuilt every time the
-        // screen resumes.
+        // screen resumes; the divider is added once.
         dealsListAdapter = new DealsListAdapter(getActivity(), dealsList);
 
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         mRecyclerDealsList.setLayoutManager(mLayoutManager);
         mRecyclerDealsList.setHasFixedSize(true);
-        mRecyclerDealsList.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
+        if (mRecyclerDealsList.getItemDecorationCount() == 0)
+            mRecyclerDealsList.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
         mRecyclerDealsList.setAdapter(dealsListAdapter);
     }
 

@@ -91,11 +91,11 @@ public class HomeFragment extends BaseFragment {
 
     public void setObservers() {
 
-        RxEventBus
+        disposable.add(RxEventBus
                 .getInstance()
                 .getClickListener()
                 .subscribe(event -> {
-                });
+                }));
 
     }
 

@@ -1,6 +1,5 @@
 package com.talnelio.customer.fragments;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -43,10 +42,9 @@ import java.util.List;
  */
 public class MenuSchedulsFragment extends BaseFragment implements ItemListAdapter.CallBack {
     /**
-     * These fields are static, so all instances share the values stored by the most recent
-     * newInstance call.
+     * Each instance has its own query, kept in its arguments, and its own callback.
      */
-    private static Callback mCallBack;
+    private Callback mCallBack;
     private View rootView;
     private String param;
     @BindView(R.id.rv_menuschedul)
@@ -57,47 +55,51 @@ public class MenuSchedulsFragment extends BaseFragment implements ItemListAdapte
      * Starts at 1 and goes up by one after each successful page.
      */
     private int pageNo = 1;
-    static String mFilterType;
-    static String mDate;
+    String mFilterType;
+    String mDate;
     List<MenuSchedule> data = new ArrayList<>();
     private ItemListAdapter itemListAdapter;
     private List<MenuSchedule> foodMenuList = new ArrayList<>();
-    private static boolean mIsChef;
+    private boolean mIsChef;
     private TalnelioApplication mApp;
-    static Long mChefId;
+    Long mChefId;
 
 
     /**
-     * Instances are built only through the static newInstance factories below.
+     * Instances are built through the static newInstance factories below; the system re-creates
+     * them through this constructor, with their arguments.
      */
-    @SuppressLint("ValidFragment")
-    private MenuSchedulsFragment() {
+    public MenuSchedulsFragment() {
     }
 
     public static Fragment newInstance(String filterType, Callback callBack) {
-        Fragment fragment = new MenuSchedulsFragment();
-        mFilterType = filterType;
-        mCallBack = callBack;
-        mIsChef = false;
+        MenuSchedulsFragment fragment = new MenuSchedulsFragment();
+        Bundle args = new Bundle();
+        args.putString("filterType", filterType);
+        fragment.setArguments(args);
+        fragment.mCallBack = callBack;
         return fragment;
     }
 
     public static Fragment newInstance(String filterType, String date, Callback callBack) {
-        Fragment fragment = new MenuSchedulsFragment();
-        mFilterType = filterType;
-        mDate = date;
-        mIsChef = false;
-        mCallBack = callBack;
+        MenuSchedulsFragment fragment = new MenuSchedulsFragment();
+        Bundle args = new Bundle();
+        args.putString("filterType", filterType);
+        args.putString("date", date);
+        fragment.setArguments(args);
+        fragment.mCallBack = callBack;
         return fragment;
     }
 
     public static Fragment newInstance(String filterType, Long mChefId, Callback callBack) {
-        Fragment fragment = new MenuSchedulsFragment();
-        mFilterType = filterType;
-        MenuSchedulsFragment.mChefId = mChefId;
+        MenuSchedulsFragment fragment = new MenuSchedulsFragment();
+        Bundle args = new Bundle();
+        args.putString("filterType", filterType);
+        args.putLong("chefId", mChefId);
         // Only this factory sets mIsChef true, and that value goes to the adapter in init.
-        mIsChef = true;
-        mCallBack = callBack;
+        args.putBoolean("isChef", true);
+        fragment.setArguments(args);
+        fragment.mCallBack = callBack;
         return fragment;
     }
 
@@ -106,6 +108,13 @@ public class MenuSchedulsFragment extends BaseFragment implements ItemListAdapte
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mApp = (TalnelioApplication) getActivity().getApplicationContext();
+        mFilterType = getArguments().getString("filterType");
+        mDate = getArguments().getString("date");
+        mChefId = getArguments().getLong("chefId");
+        mIsChef = getArguments().getBoolean("isChef");
+        // A fragment the system re-creates has no callback; every caller passes the host.
+        if (mCallBack == null)
+            mCallBack = (Callback) getActivity();
     }
 
     @Nullable
@@ -188,9 +197,10 @@ public class MenuSchedulsFragment extends BaseFragment implements ItemListAdapte
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        // Disposing stops a replaced list's late response from reaching its detached views.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Disposing stops a replaced list's late response from reaching its detached views, or
+        // the new adapter when the view is made again.
         if (disposable != null)
             disposable.dispose();
     }

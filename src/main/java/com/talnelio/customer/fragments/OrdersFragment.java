@@ -113,7 +113,7 @@ public class OrdersFragment extends BaseFragment implements MyOrdersAdapter.Call
      */
     private void getOrderItemList() {
         // The call runs on the io scheduler and is handled on the main thread, because the adapter
-        // and toasts touch views. Adding it to the composite lets onDestroy cancel it. doOnError
+        // and toasts touch views. Adding it to the composite lets onDestroyView cancel it. doOnError
         // hides the dialog before the error consumer runs.
         disposable.add(TalnelioServiceFactory.createService(TalnelioService.class)
                 .GetAllOrderItemsByCustomerId(tokenHashMap.get("access_token"), sessionHashMap.get("uid"))
@@ -152,13 +152,13 @@ public class OrdersFragment extends BaseFragment implements MyOrdersAdapter.Call
 
 
     /**
-     * OnDestroy method
+     * OnDestroyView method
      */
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        // Unbinding clears the view fields, and disposing stops late responses from reaching them.
-        // The null checks cover a destroy that happens before onCreateView.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Unbinding clears the view fields, and disposing stops late responses from reaching them,
+        // or the new adapter when the view is made again.
         if (unbinder != null)
             unbinder.unbind();
         if (disposable != null)

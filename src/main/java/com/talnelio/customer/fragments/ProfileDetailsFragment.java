@@ -1,6 +1,5 @@
 package com.talnelio.customer.fragments;
 
-import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
@@ -48,11 +47,9 @@ public class ProfileDetailsFragment extends BaseFragment {
 
 
     /**
-     * The constructor is private, so newInstance is the only way to create the fragment here.
-     * Lint's ValidFragment check is suppressed for it.
+     * newInstance creates the fragment here; the system re-creates it through this constructor.
      */
-    @SuppressLint("ValidFragment")
-    private ProfileDetailsFragment() {
+    public ProfileDetailsFragment() {
     }
 
 

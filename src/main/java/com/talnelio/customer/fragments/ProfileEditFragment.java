@@ -1,6 +1,5 @@
 package com.talnelio.customer.fragments;
 
-import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
@@ -58,11 +57,9 @@ public class ProfileEditFragment extends BaseFragment {
     private Validator validator;
 
     /**
-     * The constructor is private, so newInstance is the entry point. Lint's ValidFragment check is
-     * suppressed.
+     * newInstance is the entry point; the system re-creates the fragment through this constructor.
      */
-    @SuppressLint("ValidFragment")
-    private ProfileEditFragment() {
+    public ProfileEditFragment() {
     }
 
     /**
@@ -106,6 +103,7 @@ public class ProfileEditFragment extends BaseFragment {
         // The fields start from the session values. A missing key shows as empty text.
         mEditFirstName.setText(sessionHashMap.get("FirstName"));
         mEditLastName.setText(sessionHashMap.get("LastName"));
+        mEditMobile.setText(sessionHashMap.get("phone"));
     }
 
     /**

@@ -30,6 +30,7 @@ import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -82,7 +83,14 @@ public class HomeTest {
         pickDate(main, tomorrow);
         assertEquals(tomorrow.getYear() + "-" + tomorrow.getMonthValue() + "-" + tomorrow.getDayOfMonth(),
                 ((TextView) main.findViewById(R.id.btn_date)).getText().toString());
-        assertEquals(List.of("Bhuna Khichuri, Lunch, " + day(1), "Beef Tehari, Lunch, " + day(1), "Rui Fish Curry, Lunch, " + day(1)), rows(main));
+        List<String> lunchTomorrow = List.of("Bhuna Khichuri, Lunch, " + day(1), "Beef Tehari, Lunch, " + day(1), "Rui Fish Curry, Lunch, " + day(1));
+        assertEquals(lunchTomorrow, rows(main));
+        // Away to About us and back while the list is still asked for (no main loop between the
+        // taps): each dish is listed once.
+        main.findViewById(R.id.txt_home).performClick();
+        main.findViewById(R.id.txt_about_us).performClick();
+        main.onBackPressed();
+        assertEquals(lunchTomorrow, rows(driver.settle()));
 
         AppDriver.click(main.findViewById(R.id.btn_date));
         AppDriver.click(datePicker(main).getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.cancel));
@@ -91,6 +99,11 @@ public class HomeTest {
 
         pickDate(main, LocalDate.now().plusDays(4));
         assertEquals(List.of("Nothing to show yet."), rows(main));
+
+        // Turned, the home screen is made again with its list.
+        Activity turned = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+        driver.settle();
+        assertEquals(lunch, rows(turned));
     }
 
     @Test

@@ -31,7 +31,9 @@ import com.talnelio.standin.ApiStandIn;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -79,19 +81,24 @@ public class ProfileTest {
         EditText first = profile.findViewById(R.id.edit_first_name);
         EditText mobile = profile.findViewById(R.id.edit_mobile);
         assertEquals("Ayesha", first.getText().toString());
+        assertEquals("+8801711000001", mobile.getText().toString());
         first.setText("");
         AppDriver.click(profile.findViewById(R.id.btn_save));
         assertEquals("This field is required", first.getError().toString());
-        assertEquals("This field is required", mobile.getError().toString());
+        assertNull(mobile.getError());
 
         first.setText("Ayesha Noor");
-        mobile.setText("01711000001");
         AppDriver.click(profile.findViewById(R.id.btn_save));
         driver.idle();
         assertEquals("Your profile has been updated", ShadowToast.getTextOfLatestToast());
         assertEquals("Ayesha Noor Rahman", text(main, R.id.tv_title));
         // The app sent the e-mail and password empty: the stand-in kept both.
         assertEquals("Ayesha Noor Rahman", text(driver.signIn(EMAIL, PASSWORD), R.id.tv_title));
+
+        // Turned on the edit page, the profile is made again with both of its pages.
+        ActivityController<ProfileActivity> turned = Robolectric.buildActivity(ProfileActivity.class).setup();
+        AppDriver.click(turned.get().findViewById(R.id.btn_edit));
+        assertEquals("Ayesha Noor Rahman", text(turned.recreate().get(), R.id.tv_user_name));
     }
 
     @Test
@@ -153,7 +160,6 @@ public class ProfileTest {
         ProfileActivity profile = (ProfileActivity) driver.settle();
         AppDriver.click(profile.findViewById(R.id.btn_edit));
         ((EditText) profile.findViewById(R.id.edit_first_name)).setText(" ");
-        ((EditText) profile.findViewById(R.id.edit_mobile)).setText("01711000001");
         AppDriver.click(profile.findViewById(R.id.btn_save));
         driver.idle();
         assertEquals("Please give your first name", ShadowToast.getTextOfLatestToast());

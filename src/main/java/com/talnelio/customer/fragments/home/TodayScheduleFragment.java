@@ -35,6 +35,7 @@ import com.talnelio.customer.webservices.utils.ErrorUtils;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -73,6 +74,7 @@ public class TodayScheduleFragment extends BaseFragment {
     private ContentListAdapter contentListAdapter;
     private CartDB cartDB;
     Address address;
+    private CompositeDisposable disposable = new CompositeDisposable();
 
     /**
      * The value is stored under "param", which init() reads back. A null or empty value selects
@@ -128,7 +130,7 @@ public class TodayScheduleFragment extends BaseFragment {
         mProgressBar.setVisibility(View.VISIBLE);
         mRelativeLayout.setVisibility(View.GONE);
 
-        TalnelioServiceFactory.
+        disposable.add(TalnelioServiceFactory.
                 createService(TalnelioService.class).
                 GetFullAddress(tokenHashMap.get("access_token"), sessionHashMap.get("delivery_address_id")).
                 subscribeOn(Schedulers.io()).
@@ -164,7 +166,7 @@ public class TodayScheduleFragment extends BaseFragment {
                         // again for the second request.
                         mProgressBar.setVisibility(View.VISIBLE);
 
-                        requestTodayScheduleSingle.
+                        disposable.add(requestTodayScheduleSingle.
                                 subscribeOn(Schedulers.io()).
                                 observeOn(AndroidSchedulers.mainThread()).
                                 doOnError(throwable -> hideProgressDialog()).
@@ -226,14 +228,14 @@ public class TodayScheduleFragment extends BaseFragment {
                                     mProgressBar.setVisibility(View.GONE);
                                     mRelativeLayout.setVisibility(View.VISIBLE);
                                     showToast(ErrorUtils.getErrorByThrowable(getActivity(), throwable), Toast.LENGTH_LONG);
-                                });
+                                }));
                     }
                 }, throwable -> {
                     hideProgressDialog();
                     mProgressBar.setVisibility(View.GONE);
                     mRelativeLayout.setVisibility(View.VISIBLE);
                     showToast(ErrorUtils.getErrorByThrowable(getActivity(), throwable), Toast.LENGTH_LONG);
-                });
+                }));
     }
 
     @OnClick(R.id.btn_load_more)
@@ -242,7 +244,16 @@ public class TodayScheduleFragment extends BaseFragment {
         // made.
         contentListAdapter.notifyDataSetChanged();
         int INDEX = foodMenuList.size() - 1;
-        mRecyclerFoodList.smoothScrollToPosition(INDEX);
+        // An empty list has no last item to scroll to.
+        if (INDEX >= 0)
+            mRecyclerFoodList.smoothScrollToPosition(INDEX);
         Toast.makeText(getActivity(), "New content loaded!", Toast.LENGTH_LONG).show();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The address and schedule requests end with the view they fill.
+        disposable.clear();
     }
 }

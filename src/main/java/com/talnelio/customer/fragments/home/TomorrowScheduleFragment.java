@@ -33,6 +33,7 @@ import com.talnelio.customer.webservices.utils.ErrorUtils;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -66,6 +67,7 @@ public class TomorrowScheduleFragment extends BaseFragment {
     private ContentListAdapter contentListAdapter;
     private CartDB cartDB;
     Address address;
+    private CompositeDisposable disposable = new CompositeDisposable();
 
     /**
      * The value is stored under "param", which init() reads. A null or empty value selects the
@@ -117,7 +119,7 @@ public class TomorrowScheduleFragment extends BaseFragment {
         mProgressBar.setVisibility(View.VISIBLE);
         mRelativeLayout.setVisibility(View.GONE);
 
-        TalnelioServiceFactory.
+        disposable.add(TalnelioServiceFactory.
                 createService(TalnelioService.class).
                 GetFullAddress(tokenHashMap.get("access_token"), sessionHashMap.get("delivery_address_id")).
                 subscribeOn(Schedulers.io()).
@@ -148,7 +150,7 @@ public class TomorrowScheduleFragment extends BaseFragment {
                         // The progress bar is shown again for the second request.
                         mProgressBar.setVisibility(View.VISIBLE);
 
-                        requestTodayScheduleSingle.
+                        disposable.add(requestTodayScheduleSingle.
                                 subscribeOn(Schedulers.io()).
                                 observeOn(AndroidSchedulers.mainThread()).
                                 doOnError(throwable -> hideProgressDialog()).
@@ -180,14 +182,14 @@ public class TomorrowScheduleFragment extends BaseFragment {
                                     mProgressBar.setVisibility(View.GONE);
                                     mRelativeLayout.setVisibility(View.VISIBLE);
                                     showToast(ErrorUtils.getErrorByThrowable(getActivity(), throwable), Toast.LENGTH_LONG);
-                                });
+                                }));
                     }
                 }, throwable -> {
                     hideProgressDialog();
                     mProgressBar.setVisibility(View.GONE);
                     mRelativeLayout.setVisibility(View.VISIBLE);
                     showToast(ErrorUtils.getErrorByThrowable(getActivity(), throwable), Toast.LENGTH_LONG);
-                });
+                }));
     }
 
     @OnClick(R.id.btn_load_more)
@@ -196,7 +198,16 @@ public class TomorrowScheduleFragment extends BaseFragment {
         // made.
         contentListAdapter.notifyDataSetChanged();
         int INDEX = foodMenuList.size() - 1;
-        mRecyclerFoodList.smoothScrollToPosition(INDEX);
+        // An empty list has no last item to scroll to.
+        if (INDEX >= 0)
+            mRecyclerFoodList.smoothScrollToPosition(INDEX);
         Toast.makeText(getActivity(), "New content loaded!", Toast.LENGTH_LONG).show();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The address and schedule requests end with the view they fill.
+        disposable.clear();
     }
 }
