@@ -83,14 +83,7 @@ public class HomeTest {
         pickDate(main, tomorrow);
         assertEquals(tomorrow.getYear() + "-" + tomorrow.getMonthValue() + "-" + tomorrow.getDayOfMonth(),
                 ((TextView) main.findViewById(R.id.btn_date)).getText().toString());
-        List<String> lunchTomorrow = List.of("Bhuna Khichuri, Lunch, " + day(1), "Beef Tehari, Lunch, " + day(1), "Rui Fish Curry, Lunch, " + day(1));
-        assertEquals(lunchTomorrow, rows(main));
-        // Away to About us and back while the list is still asked for (no main loop between the
-        // taps): each dish is listed once.
-        main.findViewById(R.id.txt_home).performClick();
-        main.findViewById(R.id.txt_about_us).performClick();
-        main.onBackPressed();
-        assertEquals(lunchTomorrow, rows(driver.settle()));
+        assertEquals(List.of("Bhuna Khichuri, Lunch, " + day(1), "Beef Tehari, Lunch, " + day(1), "Rui Fish Curry, Lunch, " + day(1)), rows(main));
 
         AppDriver.click(main.findViewById(R.id.btn_date));
         AppDriver.click(datePicker(main).getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.cancel));

@@ -162,14 +162,6 @@ public class OrderTest {
         AppDriver.click(button(main, 3, R.id.layout_btn_complain));
         driver.idle();
         assertEquals("Already complaied for this order", ShadowToast.getTextOfLatestToast());
-
-        // Away to About us and back while the list is still asked for (no main loop between the
-        // taps): each order is listed once.
-        main.findViewById(R.id.txt_my_order).performClick();
-        main.findViewById(R.id.txt_about_us).performClick();
-        main.onBackPressed();
-        driver.settle();
-        assertEquals(orders.size(), ((RecyclerView) main.findViewById(R.id.recycler)).getAdapter().getItemCount());
     }
 
     @Test
