@@ -30,6 +30,7 @@ import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -91,6 +92,11 @@ public class HomeTest {
 
         pickDate(main, LocalDate.now().plusDays(4));
         assertEquals(List.of("Nothing to show yet."), rows(main));
+
+        // Turned, the home screen is made again with its list.
+        Activity turned = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+        driver.settle();
+        assertEquals(lunch, rows(turned));
     }
 
     @Test
