@@ -19,19 +19,28 @@ public class CartUtils {
         FoodMenu foodMenu = new FoodMenu();
         foodMenu.setId(schedule.getId());
         foodMenu.setMenuItemId(schedule.getMenuItemId());
-        foodMenu.setTitle(schedule.getMenuItems().getName());
-        foodMenu.setItems(schedule.getMenuItems().getName());
-        foodMenu.setDescription(schedule.getMenuItems().getDescription());
-        foodMenu.setPrice(schedule.getMenuItems().getCompanyPrice());
+        // A schedule may come without its menu items; the dish's own fields then stay empty.
+        if (schedule.getMenuItems() != null) {
+            foodMenu.setTitle(schedule.getMenuItems().getName());
+            foodMenu.setItems(schedule.getMenuItems().getName());
+            foodMenu.setDescription(schedule.getMenuItems().getDescription());
+            foodMenu.setPrice(schedule.getMenuItems().getCompanyPrice());
+        }
         foodMenu.setChef(schedule.getCooks().getFullName());
         foodMenu.setChefPreview(schedule.getCooks().getRootUrl());
         if (menu.getMUserPoint() != null) {
-            foodMenu.setRating(Float.parseFloat(menu.getMUserPoint()));
+            try {
+                foodMenu.setRating(Float.parseFloat(menu.getMUserPoint()));
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
         }
         foodMenu.setTotalMeals(String.valueOf(schedule.getQuantity() - schedule.getOrderQuantity()));
         foodMenu.setDeliveryTime(schedule.getmMealTimes().getDeliveryStartTime());
-        foodMenu.setSmallPreview(schedule.getMenuItems().getRootUrl());
-        foodMenu.setLargePreview(schedule.getMenuItems().getRootUrl());
+        if (schedule.getMenuItems() != null) {
+            foodMenu.setSmallPreview(schedule.getMenuItems().getRootUrl());
+            foodMenu.setLargePreview(schedule.getMenuItems().getRootUrl());
+        }
         return foodMenu;
     }
 
