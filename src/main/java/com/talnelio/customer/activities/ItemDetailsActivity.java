@@ -19,6 +19,7 @@ import com.bumptech.glide.Glide;
 import com.talnelio.customer.Configurations;
 import com.talnelio.customer.R;
 import com.talnelio.customer.base.BaseActivity;
+import com.talnelio.customer.dialog.AddressDialog;
 import com.talnelio.customer.dialog.ConfurmOrderDialog;
 import com.talnelio.customer.pojo.response.menus.schedule.MenuSchedule;
 import com.talnelio.customer.utils.DateGenerator;
@@ -88,6 +89,10 @@ public class ItemDetailsActivity extends BaseActivity {
 
         unbinder = ButterKnife.bind(this);
         disposable = new CompositeDisposable();
+        // An order dialog the system restored with this screen takes the listener again.
+        confurmOrderDialog = (ConfurmOrderDialog) getSupportFragmentManager().findFragmentByTag(ConfurmOrderDialog.class.getName());
+        if (confurmOrderDialog != null)
+            confurmOrderDialog.setClickListener(orderPlaced);
         // The intent must carry MenuSchedule JSON under "object". If the extra is absent, Gson
         // returns null and the getters below throw.
         menuSchedule = new Gson().fromJson(getIntent().getStringExtra("object"), MenuSchedule.class);
@@ -156,16 +161,20 @@ public class ItemDetailsActivity extends BaseActivity {
         confurmOrderDialog = (ConfurmOrderDialog) ConfurmOrderDialog.newInstance(menuSchedule, "");
         confurmOrderDialog.show(getSupportFragmentManager(), confurmOrderDialog.getClass().getName());
         confurmOrderDialog.setCancelable(true);
-        // On confirm, this opens MainActivity and finishes this screen, so Back does not return to
-        // the item.
-        confurmOrderDialog.setClickListener(() -> {
-            confurmOrderDialog.dismiss();
-            startActivity(new Intent(ItemDetailsActivity.this, MainActivity.class));
-            finish();
-        });
+        confurmOrderDialog.setClickListener(orderPlaced);
 
 
     }
+
+    /**
+     * On confirm, this opens MainActivity and finishes this screen, so Back does not return to the
+     * item.
+     */
+    private final AddressDialog.OnCancelListener orderPlaced = () -> {
+        confurmOrderDialog.dismiss();
+        startActivity(new Intent(ItemDetailsActivity.this, MainActivity.class));
+        finish();
+    };
 
     /**
      * The request runs on the io scheduler and the result is handled on the main thread. doOnError

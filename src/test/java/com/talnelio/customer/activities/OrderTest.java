@@ -74,12 +74,13 @@ public class OrderTest {
         Intent page = dish.getIntent();
         View form = orderForm(dish);
         assertEquals(List.of(ADDRESS, "Select Quantity ( MIN: 2, MAX: 3 )", "2", "Total Cost: 500.0 Tk"), orderTexts(form));
-        // Turned while the order dialog is open, the page comes back with the same dialog.
+        // Turned while the order dialog is open, the page comes back with the same dialog, where the order goes on.
         ActivityController<ItemDetailsActivity> turned = Robolectric.buildActivity(ItemDetailsActivity.class, page).setup();
         orderForm(turned.get());
         turned.recreate();
         driver.idle();
-        assertEquals(orderTexts(form), orderTexts(dialog(turned.get(), ConfurmOrderDialog.class).getView()));
+        dish = turned.get();
+        assertEquals(orderTexts(form), orderTexts(form = dialog(dish, ConfurmOrderDialog.class).getView()));
         AppDriver.click(form.findViewById(R.id.iv_decrease));
         assertEquals("2", quantity(form));
         AppDriver.click(form.findViewById(R.id.iv_increase));
