@@ -154,6 +154,10 @@ public class MainActivity extends BaseActivity implements Callback, MealItemAdap
     private void init() {
         unbinder = ButterKnife.bind(this);
         disposable = new CompositeDisposable();
+        // An address dialog the system restored with this screen takes the listener again.
+        addressDialog = (AddressDialog) getSupportFragmentManager().findFragmentByTag(AddressDialog.class.getName());
+        if (addressDialog != null)
+            addressDialog.setClickListener(addressSaved);
         mApp = (TalnelioApplication) getApplicationContext();
         navigationViewHeaderView = mViewNavigation.getHeaderView(0);
         mBtnDate = (Button) findViewById(R.id.btn_date);
@@ -245,15 +249,19 @@ private void promptToSaveAddressDialog(){
     addressDialog = (AddressDialog) new AddressDialog().newInstance(this,"");
     addressDialog.show(getSupportFragmentManager(), addressDialog.getClass().getName());
     addressDialog.setCancelable(true);
-    // After the address is saved, the session is reloaded before the schedule is rebuilt, so the
-    // new delivery_address_id is read.
-    addressDialog.setClickListener(() -> {
+    addressDialog.setClickListener(addressSaved);
+}
+
+    /**
+     * After the address is saved, the session is reloaded before the schedule is rebuilt, so the
+     * new delivery_address_id is read.
+     */
+    private final AddressDialog.OnCancelListener addressSaved = () -> {
                 addressDialog.dismissAllowingStateLoss();
         sessionHashMap=sessionManager.getUserDetails();
         initMenuschedulFragment();
 
-    });
-}
+    };
 
     /**
      * Only a UserResponse on the bus changes the screen: it reloads the session and redraws the

@@ -102,6 +102,9 @@ public class AddressDialog extends BaseDialogFragment {
 
         // setStyle has to run before onCreateDialog, which is why it is in onCreate.
         setStyle(STYLE_NORMAL, R.style.DialogStyle);
+        // A dialog the system restores with a new host answers that host, not the one destroyed.
+        if (getActivity() instanceof Callback)
+            mCallback = (Callback) getActivity();
 
     }
 

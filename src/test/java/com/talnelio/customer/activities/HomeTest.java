@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -142,9 +143,11 @@ public class HomeTest {
                 ((TextView) main.findViewById(R.id.txt_title)).getText().toString());
         assertEquals(List.of("Paratha and Dal, Breakfast, " + day(1), "Halwa Puri, Breakfast, " + day(2), "Paratha and Dal, Breakfast, " + day(3)), rows(main));
 
-        // Saving the office address again changes it in place, on the API and locally.
-        AppDriver.click(main.findViewById(R.id.ll_delivery_address));
-        form = addressForm(main);
+        // Saving the office address again, on a home screen turned while the dialog is open, changes
+        // it in place, on the API and locally, and that screen's toolbar shows it.
+        ActivityController<MainActivity> turned = Robolectric.buildActivity(MainActivity.class).setup();
+        AppDriver.click(turned.get().findViewById(R.id.ll_delivery_address));
+        form = addressForm(main = turned.recreate().get());
         ((EditText) form.findViewById(R.id.edit_street_address)).setText("Road 4, Block C");
         AppDriver.click(form.findViewById(R.id.btn_save));
         driver.settle();
@@ -152,6 +155,7 @@ public class HomeTest {
         assertEquals(1, all.size());
         assertEquals(cloudId, (long) all.get(0).getCloudId());
         assertEquals("Road 4, Block C", all.get(0).getRoadNo());
+        assertTrue(((TextView) main.findViewById(R.id.txt_title)).getText().toString().contains("R:- Road 4, Block C"));
         assertEquals(2, JsonParser.parseString(ApiStandIn.stateJson()).getAsJsonObject().getAsJsonArray("Addresses").size());
     }
 
