@@ -84,8 +84,8 @@ public class AddressDialog extends BaseDialogFragment {
     public Fragment newInstance(Callback callback, String param) {
 
         final AddressDialog fragment = new AddressDialog();
-        // The callback is kept in a static field, so it is shared by every AddressDialog and the
-        // last newInstance call decides it.
+        // The callback is kept in a static field, so it is shared by every AddressDialog; the last
+        // newInstance call, or the host of the last dialog created, decides it.
         mCallback = callback;
 
 
