@@ -199,12 +199,17 @@ public class AppDriver extends ExternalResource {
 
     private static int runningCalls() {
         try {
-            Field field = TalnelioServiceFactory.class.getDeclaredField("httpClient");
-            field.setAccessible(true);
-            return ((OkHttpClient) field.get(null)).dispatcher().runningCallsCount();
+            return ((OkHttpClient) httpClient().get(null)).dispatcher().runningCallsCount();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The app's HTTP client field, open to the tests: they count its calls or swap the client. */
+    public static Field httpClient() throws NoSuchFieldException {
+        Field field = TalnelioServiceFactory.class.getDeclaredField("httpClient");
+        field.setAccessible(true);
+        return field;
     }
 
     private static void sleep(long millis) {

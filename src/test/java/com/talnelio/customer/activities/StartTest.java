@@ -14,7 +14,6 @@ import com.talnelio.customer.Intro.NewIntroActivity;
 import com.talnelio.customer.R;
 import com.talnelio.customer.db.AppDbHelperRoom;
 import com.talnelio.customer.db.room.entity.BusinessAreaEntity;
-import com.talnelio.customer.webservices.TalnelioServiceFactory;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -76,8 +75,7 @@ public class StartTest {
         assertTrue(driver.settle() instanceof NewIntroActivity);
 
         // The server times out on the areas, then on the sub-zones.
-        Field field = TalnelioServiceFactory.class.getDeclaredField("httpClient");
-        field.setAccessible(true);
+        Field field = AppDriver.httpClient();
         OkHttpClient client = (OkHttpClient) field.get(null);
         try {
             for (String failing : new String[]{"BusinessAreas/GetAll", "BusinessZones/GetAllsubzone"}) {
