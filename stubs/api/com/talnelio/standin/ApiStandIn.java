@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's REST API server, which can't be had here; a small working replacement of
- * the endpoints that the app's reachable jobs call. It listens on 127.0.0.1 only, keeps its data in
+ * the endpoints that the app's reachable screens call. It listens on 127.0.0.1 only, keeps its data in
  * memory, seeded from stubs/api/seed.json, and texts no SMS: it logs the message it would send and
  * keeps it for tests (lastSms). Images it hands out are plain one-colour PNGs made here, or the
  * pictures uploaded to it.

@@ -42,7 +42,7 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Jobs 3 to 6: phone verification, sign-up, sign-in and password reset, from the welcome screen.
+ * Phone verification, sign-up, sign-in and password reset, from the welcome screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {

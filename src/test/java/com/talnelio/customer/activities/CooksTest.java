@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Jobs 13 and 14: the favourite cooks and a cook's page.
+ * The favourite cooks and a cook's page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CooksTest {

@@ -45,7 +45,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Jobs 7, 8 and 9: the home menu and its filters, the delivery address, and the dish page.
+ * The home menu and its filters, the delivery address, and the dish page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {

@@ -44,7 +44,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Jobs 10, 11 and 12: favourite the cook from the dish page, place an order, and My orders.
+ * Favouriting the cook from the dish page, placing an order, and My orders.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTest {

@@ -46,7 +46,7 @@ import java.util.List;
 import javax.imageio.ImageIO;
 
 /**
- * Jobs 15 to 18: the profile, the profile picture, the drawer's pages and logout.
+ * The profile, the profile picture, the drawer's pages and logout.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {

@@ -30,7 +30,7 @@ import java.util.List;
 import okhttp3.OkHttpClient;
 
 /**
- * Jobs 1 and 2: the start and the welcome screen of a signed-out user.
+ * The start and the welcome screen of a signed-out user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
