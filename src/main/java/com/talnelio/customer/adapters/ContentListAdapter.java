@@ -263,7 +263,7 @@ public class ContentListAdapter extends RecyclerView.Adapter<ContentListAdapter.
     /**
      * The "+" click of a row, through ContentListAdapterClickListener with the values bound to the row.
      */
-    static void _lambda$onBindViewHolder$3(ContentListAdapter adapter, long itemId, MenuSchedule menu, int remainingQuantity, CartFoodMenu cartFoodMenu, MyViewHolder holder, View view) {
+    static void onAddQuantityClick(ContentListAdapter adapter, long itemId, MenuSchedule menu, int remainingQuantity, CartFoodMenu cartFoodMenu, MyViewHolder holder, View view) {
         adapter.addQuantity(itemId, menu, remainingQuantity, cartFoodMenu, holder);
     }
 

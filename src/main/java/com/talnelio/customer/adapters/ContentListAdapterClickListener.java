@@ -34,6 +34,6 @@ public final class ContentListAdapterClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        ContentListAdapter._lambda$onBindViewHolder$3(this.adapter, this.itemId, this.schedule, this.position, this.menu, this.holder, view);
+        ContentListAdapter.onAddQuantityClick(this.adapter, this.itemId, this.schedule, this.position, this.menu, this.holder, view);
     }
 }
