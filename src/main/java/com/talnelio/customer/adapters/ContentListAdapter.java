@@ -263,17 +263,17 @@ public class ContentListAdapter extends RecyclerView.Adapter<ContentListAdapter.
     /**
      * The "+" click of a row, through ContentListAdapterClickListener with the values bound to the row.
      */
-    static void onAddQuantityClick(ContentListAdapter adapter, long itemId, MenuSchedule menu, int remainingQuantity, CartFoodMenu cartFoodMenu, MyViewHolder holder, View view) {
-        adapter.addQuantity(itemId, menu, remainingQuantity, cartFoodMenu, holder);
+    static void onAddQuantityClick(ContentListAdapter adapter, long itemId, MenuSchedule schedule, int remainingQuantity, CartFoodMenu cartFoodMenu, MyViewHolder holder, View view) {
+        adapter.addQuantity(itemId, schedule, remainingQuantity, cartFoodMenu, holder);
     }
 
-    private void addQuantity(long itemId, MenuSchedule menu, int remainingQuantity, CartFoodMenu cartFoodMenu, MyViewHolder holder) {
+    private void addQuantity(long itemId, MenuSchedule schedule, int remainingQuantity, CartFoodMenu cartFoodMenu, MyViewHolder holder) {
             try {
                 // Adding is allowed only when the cart is empty or already holds this item, so
                 // the cart keeps at most one distinct item.
                 if (cartDB.getAllCartItems(0).size() < 1 || cartDB.getCartItemById(itemId, 0) != null) {
 
-                    int quantityCount = getQuantityCounter(menu);
+                    int quantityCount = getQuantityCounter(schedule);
                     // Adds only while this item has fewer than 5, the cart has at most 5 rows,
                     // and the count is below the remaining stock. With 3 left, the fourth tap
                     // is refused.
@@ -287,7 +287,7 @@ public class ContentListAdapter extends RecyclerView.Adapter<ContentListAdapter.
                         RxEventBus.getInstance().sendBusObject(cartFoodMenu);
                         // The count is read again from cartDB after the write, so the cart
                         // button follows what was stored.
-                        if (getQuantityCounter(menu) > 0) {
+                        if (getQuantityCounter(schedule) > 0) {
                             holder.binding.btnVisitCart.setVisibility(View.VISIBLE);
                         } else {
                             holder.binding.btnVisitCart.setVisibility(View.GONE);
