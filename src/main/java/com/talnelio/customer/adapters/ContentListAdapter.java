@@ -257,10 +257,6 @@ public class ContentListAdapter extends RecyclerView.Adapter<ContentListAdapter.
     }
 
     /**
-     * Returns the stored quantity of the cart row keyed by this schedule's id, or 0 when there is
-     * none.
-     */
-    /**
      * The "+" click of a row, through ContentListAdapterClickListener with the values bound to the row.
      */
     static void onAddQuantityClick(ContentListAdapter adapter, long itemId, MenuSchedule schedule, int remainingQuantity, CartFoodMenu cartFoodMenu, MyViewHolder holder, View view) {
@@ -330,6 +326,10 @@ public class ContentListAdapter extends RecyclerView.Adapter<ContentListAdapter.
 
     }
 
+    /**
+     * Returns the stored quantity of the cart row keyed by this schedule's id, or 0 when there is
+     * none.
+     */
     private int getQuantityCounter(MenuSchedule menu) {
         int quantityCounter = 0;
         if (cartDB.getCartItemById(menu.getMSchedule().getId(), 0) != null) {
