@@ -49,8 +49,8 @@ public class ReviewsListAdapter extends RecyclerView.Adapter<ReviewsListAdapter.
                     holder.binding.imgItemPreviewUser, chefComplain.getReferenceByUser().getRootUrl());
         }
         try {
-            // The point value is cast to float for the rating view.
-            float point = (float) chefComplain.getPoint();
+            // The point value is already the float the rating view takes.
+            float point = chefComplain.getPoint();
             holder.binding.ratingChef.setRating(point);
         } catch (ArithmeticException e) {
             e.printStackTrace();
