@@ -15,6 +15,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.talnelio.customer.Configurations;
 import com.talnelio.customer.R;
 import com.talnelio.customer.database.db.CartDB;
 import com.talnelio.customer.pojo.model.CartFoodMenu;
@@ -113,7 +114,7 @@ public class CartContentListAdapter extends RecyclerView.Adapter<CartContentList
             // The quantity is read from CartDB rather than from the list item. At 5 or more a
             // toast is shown and nothing changes.
             final  int  quan = cartDB.getCartItemById(cartFoodMenu.getFoodMenu().getId(), 0).getQuantity();
-            if (quan >= 5) {
+            if (quan >= Configurations.MAX_CART_ITEM) {
                 Toast.makeText(mActivity, String.format(mActivity.getResources().getString(R.string.error_max_cart_limit_exceed)), Toast.LENGTH_LONG).show();
             } else {
                 CartUtils.addItemsToCart(mActivity, cartDB, cartFoodMenu, true);

@@ -273,7 +273,7 @@ public class ContentListAdapter extends RecyclerView.Adapter<ContentListAdapter.
                     // Adds only while this item has fewer than 5, the cart has at most 5 rows,
                     // and the count is below the remaining stock. With 3 left, the fourth tap
                     // is refused.
-                    if (quantityCount < 5 && cartDB.getAllCartItems(0).size() <= 5 && quantityCount < remainingQuantity) {
+                    if (quantityCount < Configurations.MAX_CART_ITEM && cartDB.getAllCartItems(0).size() <= Configurations.MAX_CART_ITEM && quantityCount < remainingQuantity) {
                         CartUtils.addItemsToCart(mActivity, cartDB, cartFoodMenu, true);
                         holder.binding.layoutQuantityCounter.txtQuantityCounter.setText(String.valueOf(quantityCount + 1));
                         holder.binding.btnVisitCart.setVisibility(View.GONE);
