@@ -257,27 +257,23 @@ public class ContentListAdapter extends RecyclerView.Adapter<ContentListAdapter.
     }
 
     /**
-     * Returns the stored quantity of the cart row keyed by this schedule's id, or 0 when there is
-     * none.
-     */
-    /**
      * The "+" click of a row, through ContentListAdapterClickListener with the values bound to the row.
      */
-    static void _lambda$onBindViewHolder$3(ContentListAdapter adapter, long itemId, MenuSchedule menu, int remainingQuantity, CartFoodMenu cartFoodMenu, MyViewHolder holder, View view) {
-        adapter.addQuantity(itemId, menu, remainingQuantity, cartFoodMenu, holder);
+    static void onAddQuantityClick(ContentListAdapter adapter, long itemId, MenuSchedule schedule, int remainingQuantity, CartFoodMenu cartFoodMenu, MyViewHolder holder, View view) {
+        adapter.addQuantity(itemId, schedule, remainingQuantity, cartFoodMenu, holder);
     }
 
-    private void addQuantity(long itemId, MenuSchedule menu, int remainingQuantity, CartFoodMenu cartFoodMenu, MyViewHolder holder) {
+    private void addQuantity(long itemId, MenuSchedule schedule, int remainingQuantity, CartFoodMenu cartFoodMenu, MyViewHolder holder) {
             try {
                 // Adding is allowed only when the cart is empty or already holds this item, so
                 // the cart keeps at most one distinct item.
                 if (cartDB.getAllCartItems(0).size() < 1 || cartDB.getCartItemById(itemId, 0) != null) {
 
-                    int quantityCount = getQuantityCounter(menu);
+                    int quantityCount = getQuantityCounter(schedule);
                     // Adds only while this item has fewer than 5, the cart has at most 5 rows,
                     // and the count is below the remaining stock. With 3 left, the fourth tap
                     // is refused.
-                    if (quantityCount < 5 && cartDB.getAllCartItems(0).size() <= 5 && quantityCount < remainingQuantity) {
+                    if (quantityCount < Configurations.MAX_CART_ITEM && cartDB.getAllCartItems(0).size() <= Configurations.MAX_CART_ITEM && quantityCount < remainingQuantity) {
                         CartUtils.addItemsToCart(mActivity, cartDB, cartFoodMenu, true);
                         holder.binding.layoutQuantityCounter.txtQuantityCounter.setText(String.valueOf(quantityCount + 1));
                         holder.binding.btnVisitCart.setVisibility(View.GONE);
@@ -287,7 +283,7 @@ public class ContentListAdapter extends RecyclerView.Adapter<ContentListAdapter.
                         RxEventBus.getInstance().sendBusObject(cartFoodMenu);
                         // The count is read again from cartDB after the write, so the cart
                         // button follows what was stored.
-                        if (getQuantityCounter(menu) > 0) {
+                        if (getQuantityCounter(schedule) > 0) {
                             holder.binding.btnVisitCart.setVisibility(View.VISIBLE);
                         } else {
                             holder.binding.btnVisitCart.setVisibility(View.GONE);
@@ -330,6 +326,10 @@ public class ContentListAdapter extends RecyclerView.Adapter<ContentListAdapter.
 
     }
 
+    /**
+     * Returns the stored quantity of the cart row keyed by this schedule's id, or 0 when there is
+     * none.
+     */
     private int getQuantityCounter(MenuSchedule menu) {
         int quantityCounter = 0;
         if (cartDB.getCartItemById(menu.getMSchedule().getId(), 0) != null) {
