@@ -19,9 +19,9 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class TalnelioServiceFactory {
     private static OkHttpClient httpClient = new OkHttpClient.Builder()
-            .connectTimeout(5, TimeUnit.MINUTES)
-            .writeTimeout(5, TimeUnit.MINUTES)
-            .readTimeout(5, TimeUnit.MINUTES)
+            .connectTimeout(Configurations.HTTP_CONNECT_TIMEOUT, TimeUnit.MINUTES)
+            .writeTimeout(Configurations.HTTP_WRITE_TIMEOUT, TimeUnit.MINUTES)
+            .readTimeout(Configurations.HTTP_READ_TIMEOUT, TimeUnit.MINUTES)
             .addInterceptor(DefaultInterceptors.getHttpBodyLoggingInterceptor()).build();
 
 
