@@ -48,7 +48,7 @@ public class PointsResponse {
         return status;
     }
 
-    public java.util.List<UserPoints> getData() {
+    public List<UserPoints> getData() {
         return data;
     }
 
