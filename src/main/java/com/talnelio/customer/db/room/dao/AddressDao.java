@@ -17,16 +17,16 @@ import java.util.List;
 public interface AddressDao {
 
     @Insert
-    void insert(List<AddressEntity> cards);
+    void insert(List<AddressEntity> data);
 
     @Insert
-    long insert(AddressEntity card);
+    long insert(AddressEntity data);
 
     @Delete
-    int delete(List<AddressEntity> cards);
+    int delete(List<AddressEntity> data);
 
     @Delete
-    int delete(AddressEntity card);
+    int delete(AddressEntity data);
 
     /**
      * Only these six columns change. A null argument writes NULL instead of keeping the old value.

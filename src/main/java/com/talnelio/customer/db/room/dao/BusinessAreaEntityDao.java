@@ -16,20 +16,20 @@ import java.util.List;
 public interface BusinessAreaEntityDao {
 
     @Insert
-    void insert(List<BusinessAreaEntity> cards);
+    void insert(List<BusinessAreaEntity> data);
 
     @Insert
-    long insert(BusinessAreaEntity card);
+    long insert(BusinessAreaEntity data);
 
     /**
      * Rows are matched by the entity's primary key. Returns the number removed; entities with no
      * matching row add nothing.
      */
     @Delete
-    int delete(List<BusinessAreaEntity> cards);
+    int delete(List<BusinessAreaEntity> data);
 
     @Delete
-    int delete(BusinessAreaEntity card);
+    int delete(BusinessAreaEntity data);
 
     /**
      * Removes every row and returns how many were deleted.
