@@ -36,8 +36,8 @@ public class AppDbHelperRoom implements DbHelperRoom {
     }
 
     @Override
-    public Long insertBusinessAreaEntity(BusinessAreaEntity product) {
-        Long result =  db.businessAreaDao().insert(product);
+    public Long insertBusinessAreaEntity(BusinessAreaEntity entity) {
+        Long result =  db.businessAreaDao().insert(entity);
         return result;
     }
 
@@ -61,8 +61,8 @@ public class AppDbHelperRoom implements DbHelperRoom {
     }
 
     @Override
-    public Long insertSubzoneEntity(SubzoneEntity product) {
-        Long result =  db.subzoneEntityDao().insert(product);
+    public Long insertSubzoneEntity(SubzoneEntity entity) {
+        Long result =  db.subzoneEntityDao().insert(entity);
         return result;
     }
 
@@ -94,8 +94,8 @@ public class AppDbHelperRoom implements DbHelperRoom {
 
 
     @Override
-    public Long insertAddressEntity(AddressEntity product) {
-        Long result =  db.addressDao().insert(product);
+    public Long insertAddressEntity(AddressEntity entity) {
+        Long result =  db.addressDao().insert(entity);
         return result;
     }
 
@@ -138,8 +138,8 @@ public class AppDbHelperRoom implements DbHelperRoom {
 
 
     @Override
-    public Long insertMealTimeEntity(MealTimeEntity product) {
-        Long result =  db.mealTimeDao().insert(product);
+    public Long insertMealTimeEntity(MealTimeEntity entity) {
+        Long result =  db.mealTimeDao().insert(entity);
         return result;
     }
 

@@ -12,7 +12,7 @@ import java.util.List;
  * list and no-argument deletes return an int count.
  */
 public interface DbHelperRoom {
-    Long insertBusinessAreaEntity(BusinessAreaEntity product);
+    Long insertBusinessAreaEntity(BusinessAreaEntity entity);
 
     void insertBusinessAreaEntity(List<BusinessAreaEntity> list);
 
@@ -22,7 +22,7 @@ public interface DbHelperRoom {
 
     int deleteBusinessArea();
 
-    Long insertSubzoneEntity(SubzoneEntity product);
+    Long insertSubzoneEntity(SubzoneEntity entity);
 
     void insertSubzoneEntity(List<SubzoneEntity> list);
 
@@ -34,7 +34,7 @@ public interface DbHelperRoom {
 
     int deleteSubzoneEntity();
 
-    Long insertAddressEntity(AddressEntity product);
+    Long insertAddressEntity(AddressEntity entity);
 
     void insertAddressEntity(List<AddressEntity> list);
 
@@ -57,7 +57,7 @@ public interface DbHelperRoom {
 
     int deleteAddressEntity();
 
-    Long insertMealTimeEntity(MealTimeEntity product);
+    Long insertMealTimeEntity(MealTimeEntity entity);
 
     void insertMealTimeEntity(List<MealTimeEntity> list);
 
