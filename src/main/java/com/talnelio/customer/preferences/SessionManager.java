@@ -289,8 +289,8 @@ public class SessionManager {
             // Staring Login Activity
             _context.startActivity(i);
         } else {
-            Intent i;// user is logged in, redirect him to Main Activity
-            i = new Intent(_context, MainActivity.class);
+            // user is logged in, redirect him to Main Activity
+            Intent i = new Intent(_context, MainActivity.class);
             // Closing all the Activities
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             // Add new Flag to start new Activity
