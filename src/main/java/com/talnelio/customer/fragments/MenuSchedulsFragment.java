@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -192,7 +193,7 @@ public class MenuSchedulsFragment extends BaseFragment implements ItemListAdapte
 
                 }, error -> {
                     hideProgressDialog();
-                    showToast(ErrorUtils.getErrorByThrowable(getActivity(), error), 1);
+                    showToast(ErrorUtils.getErrorByThrowable(getActivity(), error), Toast.LENGTH_LONG);
                 }));
     }
 
