@@ -233,7 +233,7 @@ public class MealDialog extends BaseDialogFragment {
         // callbacks hide it.
         showProgressDialog(false, false, "", "meal loading");
 
-        TalnelioService  service=(TalnelioService)TalnelioServiceFactory.createService(TalnelioService.class);
+        TalnelioService  service=TalnelioServiceFactory.createService(TalnelioService.class);
         // The request runs on the IO scheduler and results arrive on the main thread, where the
         // spinner can be updated.
         disposable=service.getAllMeal(tokenHashMap.get("access_token"))
