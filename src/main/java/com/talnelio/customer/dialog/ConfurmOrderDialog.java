@@ -121,7 +121,7 @@ public class ConfurmOrderDialog extends BaseDialogFragment {
 
         // The session must hold a numeric delivery_address_id; Long.parseLong throws on null or
         // non-numeric text.
-        mTvConfurmAddress.setText(getFullAddressFromLocal(Long.valueOf(Long.parseLong(sessionHashMap.get("delivery_address_id")))));
+        mTvConfurmAddress.setText(getFullAddressFromLocal(Long.parseLong(sessionHashMap.get("delivery_address_id"))));
         // The quantity starts at the minimum. This text view is the only store of the chosen
         // quantity.
         mTvFoodQuantity.setText(String.valueOf(getMinQuantity()));
@@ -204,7 +204,7 @@ public class ConfurmOrderDialog extends BaseDialogFragment {
         // Every request sends a zero order number, delivery boy, delivery cost and order id, with
         // Pending status and cash on delivery. The key spellings are sent exactly as written.
         jsonObject.addProperty("OrderNumber", 0);
-        jsonObject.addProperty("AddressId", getAddressCloudId(Long.valueOf(Long.parseLong(sessionHashMap.get("delivery_address_id")))));
+        jsonObject.addProperty("AddressId", getAddressCloudId(Long.parseLong(sessionHashMap.get("delivery_address_id"))));
         jsonObject.addProperty("CustomerId", sessionHashMap.get("uid"));
         jsonObject.addProperty("DeliveryBoyId", 0);
         jsonObject.addProperty("BusinessZoneId", getDeliveryZoneId());
