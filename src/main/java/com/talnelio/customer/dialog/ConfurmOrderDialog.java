@@ -206,7 +206,7 @@ public class ConfurmOrderDialog extends BaseDialogFragment {
         jsonObject.addProperty("OrderNumber", 0);
         jsonObject.addProperty("AddressId", getAddressCloudId(Long.parseLong(sessionHashMap.get("delivery_address_id"))));
         jsonObject.addProperty("CustomerId", sessionHashMap.get("uid"));
-        jsonObject.addProperty("DeliveryBoyId", 0);
+        jsonObject.addProperty("DeliveryBoyId", Configurations.DEFAULT_DELIVERY_BOY_ID);
         jsonObject.addProperty("BusinessZoneId", getDeliveryZoneId());
         jsonObject.addProperty("Phone", sessionHashMap.get("phone"));
         jsonObject.addProperty("OrderDate", Configurations.formatter.format(new Date()));
