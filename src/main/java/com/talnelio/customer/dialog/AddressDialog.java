@@ -24,6 +24,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.talnelio.customer.Configurations;
 import com.talnelio.customer.R;
 import com.talnelio.customer.adapters.CustomSpinnerAdapter;
 import com.talnelio.customer.base.BaseDialogFragment;
@@ -269,7 +270,7 @@ public class AddressDialog extends BaseDialogFragment {
                 isUpdate = true;
                 single = addressUpdateSingle(jsonObject, String.valueOf(previousAddressEntity.getCloudId()));
             } else {
-                single = addressInsertSingle(jsonObject, 2);
+                single = addressInsertSingle(jsonObject, Configurations.ADDRESS_TYPE_OFFICE);
             }
         }
 
@@ -278,7 +279,7 @@ public class AddressDialog extends BaseDialogFragment {
                 isUpdate = true;
                 single = addressUpdateSingle(jsonObject, String.valueOf(previousAddressEntity.getCloudId()));
             } else {
-                single = addressInsertSingle(jsonObject, 1);
+                single = addressInsertSingle(jsonObject, Configurations.ADDRESS_TYPE_HOME);
             }
         }
 
@@ -287,7 +288,7 @@ public class AddressDialog extends BaseDialogFragment {
                 isUpdate = true;
                 single = addressUpdateSingle(jsonObject, String.valueOf(previousAddressEntity.getCloudId()));
             } else {
-                single = addressInsertSingle(jsonObject, 3);
+                single = addressInsertSingle(jsonObject, Configurations.ADDRESS_TYPE_OTHER);
             }
         }
 
