@@ -170,7 +170,7 @@ public class AddressDialog extends BaseDialogFragment {
             setAddressType();
         } else {
             addressType = AddressType.HOME;
-            setAddressTabe("Home");
+            setAddressTabe(Configurations.KEY_HOME);
         }
 
         if (getArguments() != null)
@@ -325,7 +325,7 @@ public class AddressDialog extends BaseDialogFragment {
 
                         if (addressType.equals(AddressType.OFFICE)) {
                             sessionManager.setOfficeAddressId(String.valueOf(response.getData().getmId()));
-                            addressEntity.setAddressType("Office");
+                            addressEntity.setAddressType(Configurations.KEY_OFFICE);
                             Long aLong = appDbHelperRoom.insertAddressEntity(addressEntity);
                             sessionManager.setDeliveryAddressLocalId(String.valueOf(aLong));
                             // This overwrites the cloud id set just above, so the stored office id
@@ -337,7 +337,7 @@ public class AddressDialog extends BaseDialogFragment {
 
                         if (addressType.equals(AddressType.HOME)) {
                             sessionManager.setHomeAddressId(String.valueOf(response.getData().getmId()));
-                            addressEntity.setAddressType("Home");
+                            addressEntity.setAddressType(Configurations.KEY_HOME);
                             Long aLong = appDbHelperRoom.insertAddressEntity(addressEntity);
                             sessionManager.setDeliveryAddressLocalId(String.valueOf(aLong));
                             // As with office, the home id kept in the session is the local row id,
@@ -348,7 +348,7 @@ public class AddressDialog extends BaseDialogFragment {
 
                         if (addressType.equals(AddressType.OTHERS)) {
                             sessionManager.setOthersAddressId(String.valueOf(response.getData().getmId()));
-                            addressEntity.setAddressType("Others");
+                            addressEntity.setAddressType(Configurations.KEY_OTHERS);
                             Long aLong = appDbHelperRoom.insertAddressEntity(addressEntity);
                             sessionManager.setDeliveryAddressLocalId(String.valueOf(aLong));
                             // As with office, the others id kept in the session is the local row
@@ -378,19 +378,19 @@ public class AddressDialog extends BaseDialogFragment {
     @OnClick(R.id.ll_office)
     public void onClickOffice() {
         addressType = AddressType.OFFICE;
-        setAddressTabe("Office");
+        setAddressTabe(Configurations.KEY_OFFICE);
     }
 
     @OnClick(R.id.ll_home)
     public void onClickHome() {
         addressType = AddressType.HOME;
-        setAddressTabe("Home");
+        setAddressTabe(Configurations.KEY_HOME);
     }
 
     @OnClick(R.id.ll_others)
     public void onClickOthers() {
         addressType = AddressType.OTHERS;
-        setAddressTabe("Others");
+        setAddressTabe(Configurations.KEY_OTHERS);
     }
 
     /**
@@ -638,14 +638,14 @@ public class AddressDialog extends BaseDialogFragment {
     private void setAddressType() {
 
         switch (addressEntity.getAddressType()) {
-            case "Home":
+            case Configurations.KEY_HOME:
                 setAddressTabe(addressEntity.getAddressType());
                 break;
-            case "Office":
+            case Configurations.KEY_OFFICE:
                 addressType = AddressType.OFFICE;
                 setAddressTabe(addressEntity.getAddressType());
                 break;
-            case "Others":
+            case Configurations.KEY_OTHERS:
                 addressType = AddressType.OTHERS;
                 setAddressTabe(addressEntity.getAddressType());
                 break;
@@ -660,7 +660,7 @@ public class AddressDialog extends BaseDialogFragment {
     private void setAddressTabe(String addressType) {
 
         switch (addressType) {
-            case "Home": {
+            case Configurations.KEY_HOME: {
                 this.addressType = AddressType.HOME;
                 mTvHome.setTextColor(getResources().getColor(R.color.colorPrimary));
                 mTvOffice.setTextColor(getResources().getColor(R.color.black_overlay));
@@ -672,7 +672,7 @@ public class AddressDialog extends BaseDialogFragment {
                 updateAddress();
                 break;
             }
-            case "Office": {
+            case Configurations.KEY_OFFICE: {
                 this.addressType = AddressType.OFFICE;
                 mTvHome.setTextColor(getResources().getColor(R.color.black_overlay));
                 mTvOffice.setTextColor(getResources().getColor(R.color.colorPrimary));
@@ -684,7 +684,7 @@ public class AddressDialog extends BaseDialogFragment {
                 updateAddress();
                 break;
             }
-            case "Others": {
+            case Configurations.KEY_OTHERS: {
                 this.addressType = AddressType.OTHERS;
                 mTvHome.setTextColor(getResources().getColor(R.color.black_overlay));
                 mTvOffice.setTextColor(getResources().getColor(R.color.black_overlay));
