@@ -142,8 +142,8 @@ public class AddressDialog extends BaseDialogFragment {
             FragmentTransaction ft = manager.beginTransaction();
             ft.add(this, tag);
             ft.commitAllowingStateLoss();
-        } catch (IllegalStateException ignored) {
-            Log.d("LocationDialog", "Exception", ignored);
+        } catch (IllegalStateException e) {
+            Log.d("LocationDialog", "Exception", e);
         }
     }
 
@@ -326,34 +326,34 @@ public class AddressDialog extends BaseDialogFragment {
                         if (addressType.equals(AddressType.OFFICE)) {
                             sessionManager.setOfficeAddressId(String.valueOf(response.getData().getmId()));
                             addressEntity.setAddressType(Configurations.KEY_OFFICE);
-                            Long aLong = appDbHelperRoom.insertAddressEntity(addressEntity);
-                            sessionManager.setDeliveryAddressLocalId(String.valueOf(aLong));
+                            Long localId = appDbHelperRoom.insertAddressEntity(addressEntity);
+                            sessionManager.setDeliveryAddressLocalId(String.valueOf(localId));
                             // This overwrites the cloud id set just above, so the stored office id
                             // ends up as the local row id. updateAddress relies on that when it
                             // passes it to getAddressBylocalId.
-                            sessionManager.setOfficeAddressId(String.valueOf(aLong));
+                            sessionManager.setOfficeAddressId(String.valueOf(localId));
 
                         }
 
                         if (addressType.equals(AddressType.HOME)) {
                             sessionManager.setHomeAddressId(String.valueOf(response.getData().getmId()));
                             addressEntity.setAddressType(Configurations.KEY_HOME);
-                            Long aLong = appDbHelperRoom.insertAddressEntity(addressEntity);
-                            sessionManager.setDeliveryAddressLocalId(String.valueOf(aLong));
+                            Long localId = appDbHelperRoom.insertAddressEntity(addressEntity);
+                            sessionManager.setDeliveryAddressLocalId(String.valueOf(localId));
                             // As with office, the home id kept in the session is the local row id,
                             // not the cloud id.
-                            sessionManager.setHomeAddressId(String.valueOf(aLong));
+                            sessionManager.setHomeAddressId(String.valueOf(localId));
                         }
 
 
                         if (addressType.equals(AddressType.OTHERS)) {
                             sessionManager.setOthersAddressId(String.valueOf(response.getData().getmId()));
                             addressEntity.setAddressType(Configurations.KEY_OTHERS);
-                            Long aLong = appDbHelperRoom.insertAddressEntity(addressEntity);
-                            sessionManager.setDeliveryAddressLocalId(String.valueOf(aLong));
+                            Long localId = appDbHelperRoom.insertAddressEntity(addressEntity);
+                            sessionManager.setDeliveryAddressLocalId(String.valueOf(localId));
                             // As with office, the others id kept in the session is the local row
                             // id, not the cloud id.
-                            sessionManager.setOthersAddressId(String.valueOf(aLong));
+                            sessionManager.setOthersAddressId(String.valueOf(localId));
                         }
 
                         showToast(response.getMessage(), Toast.LENGTH_LONG);
