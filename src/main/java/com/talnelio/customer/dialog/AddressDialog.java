@@ -182,7 +182,7 @@ public class AddressDialog extends BaseDialogFragment {
         // thing.
         mSpBusinessArea.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 setSpinnerSubZone();
             }
 
@@ -404,7 +404,7 @@ public class AddressDialog extends BaseDialogFragment {
 
         mSpBusinessArea.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 setSpinnerSubZone();
             }
 
@@ -441,7 +441,7 @@ public class AddressDialog extends BaseDialogFragment {
 
         mSpSubZone.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
 
             }
 

@@ -197,7 +197,7 @@ public class MealDialog extends BaseDialogFragment {
         // Selection is read directly in onViewClicked, so these callbacks do nothing.
         mSpMeal.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
 
             }
 
