@@ -134,15 +134,15 @@ public class TomorrowScheduleFragment extends BaseFragment {
                         address = fullAddress.getData();
                         // Offset 1 is passed here; the today list passes 0.
                         String tomorrowDate = new DateGenerator().getDate(1);
-                        Single<MenuScheduleResponse> requestTodayScheduleSingle;
+                        Single<MenuScheduleResponse> requestScheduleSingle;
                         // A non-empty param requests by cook and tomorrow's date. Otherwise the
                         // request takes the access token and 1, with no meal or zone.
                         if (param != null && !param.isEmpty()) {
-                            requestTodayScheduleSingle = TalnelioServiceFactory.
+                            requestScheduleSingle = TalnelioServiceFactory.
                                     createService(TalnelioService.class).
                                     GetMenuSchedulByCookIdAndDate(tokenHashMap.get("access_token"), sessionHashMap.get("meal_id"), param, tomorrowDate);
                         } else {
-                            requestTodayScheduleSingle = TalnelioServiceFactory.
+                            requestScheduleSingle = TalnelioServiceFactory.
                                     createService(TalnelioService.class).
                                     GetMenuschedulesFromTodayToAbove(tokenHashMap.get("access_token"), 1);
                         }
@@ -150,7 +150,7 @@ public class TomorrowScheduleFragment extends BaseFragment {
                         // The progress bar is shown again for the second request.
                         mProgressBar.setVisibility(View.VISIBLE);
 
-                        disposable.add(requestTodayScheduleSingle.
+                        disposable.add(requestScheduleSingle.
                                 subscribeOn(Schedulers.io()).
                                 observeOn(AndroidSchedulers.mainThread()).
                                 doOnError(throwable -> hideProgressDialog()).
