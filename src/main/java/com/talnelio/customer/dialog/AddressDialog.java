@@ -24,6 +24,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.talnelio.customer.Configurations;
 import com.talnelio.customer.R;
 import com.talnelio.customer.adapters.CustomSpinnerAdapter;
 import com.talnelio.customer.base.BaseDialogFragment;
@@ -141,8 +142,8 @@ public class AddressDialog extends BaseDialogFragment {
             FragmentTransaction ft = manager.beginTransaction();
             ft.add(this, tag);
             ft.commitAllowingStateLoss();
-        } catch (IllegalStateException ignored) {
-            Log.d("LocationDialog", "Exception", ignored);
+        } catch (IllegalStateException e) {
+            Log.d("LocationDialog", "Exception", e);
         }
     }
 
@@ -169,7 +170,7 @@ public class AddressDialog extends BaseDialogFragment {
             setAddressType();
         } else {
             addressType = AddressType.HOME;
-            setAddressTabe("Home");
+            setAddressTabe(Configurations.KEY_HOME);
         }
 
         if (getArguments() != null)
@@ -181,7 +182,7 @@ public class AddressDialog extends BaseDialogFragment {
         // thing.
         mSpBusinessArea.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 setSpinnerSubZone();
             }
 
@@ -269,7 +270,7 @@ public class AddressDialog extends BaseDialogFragment {
                 isUpdate = true;
                 single = addressUpdateSingle(jsonObject, String.valueOf(previousAddressEntity.getCloudId()));
             } else {
-                single = addressInsertSingle(jsonObject, 2);
+                single = addressInsertSingle(jsonObject, Configurations.ADDRESS_TYPE_OFFICE);
             }
         }
 
@@ -278,7 +279,7 @@ public class AddressDialog extends BaseDialogFragment {
                 isUpdate = true;
                 single = addressUpdateSingle(jsonObject, String.valueOf(previousAddressEntity.getCloudId()));
             } else {
-                single = addressInsertSingle(jsonObject, 1);
+                single = addressInsertSingle(jsonObject, Configurations.ADDRESS_TYPE_HOME);
             }
         }
 
@@ -287,7 +288,7 @@ public class AddressDialog extends BaseDialogFragment {
                 isUpdate = true;
                 single = addressUpdateSingle(jsonObject, String.valueOf(previousAddressEntity.getCloudId()));
             } else {
-                single = addressInsertSingle(jsonObject, 3);
+                single = addressInsertSingle(jsonObject, Configurations.ADDRESS_TYPE_OTHER);
             }
         }
 
@@ -324,35 +325,35 @@ public class AddressDialog extends BaseDialogFragment {
 
                         if (addressType.equals(AddressType.OFFICE)) {
                             sessionManager.setOfficeAddressId(String.valueOf(response.getData().getmId()));
-                            addressEntity.setAddressType("Office");
-                            Long aLong = appDbHelperRoom.insertAddressEntity(addressEntity);
-                            sessionManager.setDeliveryAddressLocalId(String.valueOf(aLong));
+                            addressEntity.setAddressType(Configurations.KEY_OFFICE);
+                            Long localId = appDbHelperRoom.insertAddressEntity(addressEntity);
+                            sessionManager.setDeliveryAddressLocalId(String.valueOf(localId));
                             // This overwrites the cloud id set just above, so the stored office id
                             // ends up as the local row id. updateAddress relies on that when it
                             // passes it to getAddressBylocalId.
-                            sessionManager.setOfficeAddressId(String.valueOf(aLong));
+                            sessionManager.setOfficeAddressId(String.valueOf(localId));
 
                         }
 
                         if (addressType.equals(AddressType.HOME)) {
                             sessionManager.setHomeAddressId(String.valueOf(response.getData().getmId()));
-                            addressEntity.setAddressType("Home");
-                            Long aLong = appDbHelperRoom.insertAddressEntity(addressEntity);
-                            sessionManager.setDeliveryAddressLocalId(String.valueOf(aLong));
+                            addressEntity.setAddressType(Configurations.KEY_HOME);
+                            Long localId = appDbHelperRoom.insertAddressEntity(addressEntity);
+                            sessionManager.setDeliveryAddressLocalId(String.valueOf(localId));
                             // As with office, the home id kept in the session is the local row id,
                             // not the cloud id.
-                            sessionManager.setHomeAddressId(String.valueOf(aLong));
+                            sessionManager.setHomeAddressId(String.valueOf(localId));
                         }
 
 
                         if (addressType.equals(AddressType.OTHERS)) {
                             sessionManager.setOthersAddressId(String.valueOf(response.getData().getmId()));
-                            addressEntity.setAddressType("Others");
-                            Long aLong = appDbHelperRoom.insertAddressEntity(addressEntity);
-                            sessionManager.setDeliveryAddressLocalId(String.valueOf(aLong));
+                            addressEntity.setAddressType(Configurations.KEY_OTHERS);
+                            Long localId = appDbHelperRoom.insertAddressEntity(addressEntity);
+                            sessionManager.setDeliveryAddressLocalId(String.valueOf(localId));
                             // As with office, the others id kept in the session is the local row
                             // id, not the cloud id.
-                            sessionManager.setOthersAddressId(String.valueOf(aLong));
+                            sessionManager.setOthersAddressId(String.valueOf(localId));
                         }
 
                         showToast(response.getMessage(), Toast.LENGTH_LONG);
@@ -377,19 +378,19 @@ public class AddressDialog extends BaseDialogFragment {
     @OnClick(R.id.ll_office)
     public void onClickOffice() {
         addressType = AddressType.OFFICE;
-        setAddressTabe("Office");
+        setAddressTabe(Configurations.KEY_OFFICE);
     }
 
     @OnClick(R.id.ll_home)
     public void onClickHome() {
         addressType = AddressType.HOME;
-        setAddressTabe("Home");
+        setAddressTabe(Configurations.KEY_HOME);
     }
 
     @OnClick(R.id.ll_others)
     public void onClickOthers() {
         addressType = AddressType.OTHERS;
-        setAddressTabe("Others");
+        setAddressTabe(Configurations.KEY_OTHERS);
     }
 
     /**
@@ -403,7 +404,7 @@ public class AddressDialog extends BaseDialogFragment {
 
         mSpBusinessArea.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 setSpinnerSubZone();
             }
 
@@ -440,7 +441,7 @@ public class AddressDialog extends BaseDialogFragment {
 
         mSpSubZone.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
 
             }
 
@@ -637,14 +638,14 @@ public class AddressDialog extends BaseDialogFragment {
     private void setAddressType() {
 
         switch (addressEntity.getAddressType()) {
-            case "Home":
+            case Configurations.KEY_HOME:
                 setAddressTabe(addressEntity.getAddressType());
                 break;
-            case "Office":
+            case Configurations.KEY_OFFICE:
                 addressType = AddressType.OFFICE;
                 setAddressTabe(addressEntity.getAddressType());
                 break;
-            case "Others":
+            case Configurations.KEY_OTHERS:
                 addressType = AddressType.OTHERS;
                 setAddressTabe(addressEntity.getAddressType());
                 break;
@@ -659,7 +660,7 @@ public class AddressDialog extends BaseDialogFragment {
     private void setAddressTabe(String addressType) {
 
         switch (addressType) {
-            case "Home": {
+            case Configurations.KEY_HOME: {
                 this.addressType = AddressType.HOME;
                 mTvHome.setTextColor(getResources().getColor(R.color.colorPrimary));
                 mTvOffice.setTextColor(getResources().getColor(R.color.black_overlay));
@@ -671,7 +672,7 @@ public class AddressDialog extends BaseDialogFragment {
                 updateAddress();
                 break;
             }
-            case "Office": {
+            case Configurations.KEY_OFFICE: {
                 this.addressType = AddressType.OFFICE;
                 mTvHome.setTextColor(getResources().getColor(R.color.black_overlay));
                 mTvOffice.setTextColor(getResources().getColor(R.color.colorPrimary));
@@ -683,7 +684,7 @@ public class AddressDialog extends BaseDialogFragment {
                 updateAddress();
                 break;
             }
-            case "Others": {
+            case Configurations.KEY_OTHERS: {
                 this.addressType = AddressType.OTHERS;
                 mTvHome.setTextColor(getResources().getColor(R.color.black_overlay));
                 mTvOffice.setTextColor(getResources().getColor(R.color.black_overlay));

@@ -197,7 +197,7 @@ public class MealDialog extends BaseDialogFragment {
         // Selection is read directly in onViewClicked, so these callbacks do nothing.
         mSpMeal.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
 
             }
 
@@ -233,7 +233,7 @@ public class MealDialog extends BaseDialogFragment {
         // callbacks hide it.
         showProgressDialog(false, false, "", "meal loading");
 
-        TalnelioService  service=(TalnelioService)TalnelioServiceFactory.createService(TalnelioService.class);
+        TalnelioService  service=TalnelioServiceFactory.createService(TalnelioService.class);
         // The request runs on the IO scheduler and results arrive on the main thread, where the
         // spinner can be updated.
         disposable=service.getAllMeal(tokenHashMap.get("access_token"))
