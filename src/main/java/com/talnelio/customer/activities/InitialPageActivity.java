@@ -42,7 +42,7 @@ import com.talnelio.customer.pojo.model.Advertisement;
 import com.talnelio.customer.pojo.response.AdvertisementRespons;
 import com.talnelio.customer.pojo.response.MealTimeRespons;
 import com.talnelio.customer.pojo.response.favourite.UserWithPoint;
-import com.talnelio.customer.sliding_up_panel.SlidingUpPanelLayout;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 import com.talnelio.customer.utils.glide.GlideImageView;
 import com.talnelio.customer.webservices.TalnelioService;
 import com.talnelio.customer.webservices.TalnelioServiceFactory;
