@@ -23,6 +23,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.talnelio.customer.TalnelioApplication;
+import com.talnelio.customer.Configurations;
 import com.talnelio.customer.R;
 import com.talnelio.customer.adapters.MealItemAdapter;
 import com.talnelio.customer.adapters.SliderImageListAdapter;
@@ -409,7 +410,7 @@ public class InitialPageActivity extends BaseActivity implements com.talnelio.cu
         // ACTION_DIAL only opens the dialer with the number filled in, so no call permission is
         // needed.
         Intent intentDial = new Intent(Intent.ACTION_DIAL);
-        intentDial.setData(Uri.parse("tel:+15550100000"));
+        intentDial.setData(Uri.parse("tel:" + Configurations.SUPPORT_PHONE));
         startActivity(intentDial);
     }
 
