@@ -563,8 +563,8 @@ public class InitialPageActivity extends BaseActivity implements com.talnelio.cu
 
 
     @Override
-    public void reCallScheduleMenu(String date) {
-        sessionManager.setMealId(String.valueOf(date));
+    public void reCallScheduleMenu(String mealId) {
+        sessionManager.setMealId(String.valueOf(mealId));
         // The schedule is rebuilt from the session, so the value just stored takes effect.
         initMenuschedulFragment();
     }
