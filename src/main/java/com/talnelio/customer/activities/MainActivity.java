@@ -466,11 +466,11 @@ private void promptToSaveAddressDialog(){
                             fetchUserInfo(sessionHashMap.get("uid"), imageView);
                         } else {
                            pbImageUpload.setVisibility(View.GONE);
-                           showToast(userResponse.getMessage(), 1);
+                           showToast(userResponse.getMessage(), Toast.LENGTH_LONG);
                         }
                     }, throwable -> {
                         pbImageUpload.setVisibility(View.GONE);
-                        showToast(throwable.getMessage(), 1);
+                        showToast(throwable.getMessage(), Toast.LENGTH_LONG);
                     }));
         }
     }
@@ -494,7 +494,7 @@ private void promptToSaveAddressDialog(){
                         sessionHashMap =sessionManager.getUserDetails();
                        GlideLoader.loadCircularCachedImage(getApplicationContext(),imageView,sessionHashMap.get("RootUrl"));
                         pbImageUpload.setVisibility(View.GONE);
-                       showToast(userResponse.getMessage(), 1);
+                       showToast(userResponse.getMessage(), Toast.LENGTH_LONG);
 
                     } else {
                         pbImageUpload.setVisibility(View.GONE);
@@ -709,7 +709,7 @@ private void promptToSaveAddressDialog(){
      */
     @OnClick(R.id.bottom_sheet)
     public void onBottomSheetClick() {
-        if (sheetBehavior.getState() == 3 ) {
+        if (sheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED ) {
             sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         }
         else if (sheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED){
