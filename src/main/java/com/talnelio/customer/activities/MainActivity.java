@@ -1,6 +1,5 @@
 package com.talnelio.customer.activities;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
@@ -584,8 +583,7 @@ private void promptToSaveAddressDialog(){
                             // filter.
                             data.add(new MealTimes(0L,"All"));
                             data.addAll(mealTimeRespons.getData());
-                            Context context1 = getApplicationContext();
-                            LinearLayoutManager layoutManager = new LinearLayoutManager(context1, LinearLayoutManager.HORIZONTAL, false);
+                            LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
                             // The adapter is built with lastCheckedPosition as it stands here.
                             // Each successful response replaces the previous adapter.
                             mealItemAdapter = new MealItemAdapter(MainActivity.this, data, false, MainActivity.this,lastCheckedPosition,-2);
@@ -799,8 +797,7 @@ private void promptToSaveAddressDialog(){
         // on the date button.
         date = year + "-" + (monthOfYear + 1) + "-" + dayOfMonth;
 
-        String text = date;
-        mBtnDate.setText(text);
+        mBtnDate.setText(date);
         closeBottomsheet();
         initMenuschedulFragment();
     }
