@@ -717,11 +717,11 @@ private void promptToSaveAddressDialog(){
     }
 
     @Override
-    public void initChefDetailsFragment(UserWithPoint getChefId) {
+    public void initChefDetailsFragment(UserWithPoint userWithPoint) {
         // Setting this flag makes the next back press return to the menu schedule rather than fall
         // through to default back handling.
         isChefMenushedule=true;
-        initFragmentWithBackState(ChefDetailsFragment.newInstance(getChefId,MainActivity.this),"",true);
+        initFragmentWithBackState(ChefDetailsFragment.newInstance(userWithPoint,MainActivity.this),"",true);
     }
 
     @Override
