@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.talnelio.customer.Configurations;
 import com.talnelio.customer.Intro.NewIntroActivity;
 import com.talnelio.customer.R;
 import com.talnelio.customer.base.BaseActivity;
@@ -159,9 +160,9 @@ public class SignInActivity extends BaseActivity {
     private void attemptSocialSignUp(User user) {
         showProgressDialog(false, true, getResources().getString(R.string.title_please_wait), getResources().getString(R.string.dialog_attempt_sigup));
         objectMap.clear();
-        objectMap.put("RoleId", 4);
-        objectMap.put("DeliveryBoyId", 0);
-        objectMap.put("BusinessZoneId", 1);
+        objectMap.put("RoleId", Configurations.ROLE_ID_CUSTOMER);
+        objectMap.put("DeliveryBoyId", Configurations.DEFAULT_DELIVERY_BOY_ID);
+        objectMap.put("BusinessZoneId", Configurations.DEFAULT_BUSINESS_ZONE_ID);
         objectMap.put("Email", user.getEmail());
         objectMap.put("Password", user.getPassword());
         objectMap.put("FirstName", user.getFirstName());

@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.talnelio.customer.Configurations;
 import com.talnelio.customer.R;
 import com.talnelio.customer.adapters.CustomSpinnerAdapter;
 import com.talnelio.customer.base.BaseActivity;
@@ -107,7 +108,7 @@ public class SignUpActivity extends BaseActivity {
          @Override
          public void onValidationSucceeded() {
             User user = new User();
-            user.setRoleId(4);
+            user.setRoleId(Configurations.ROLE_ID_CUSTOMER);
             user.setFirstName(mEditFirstName.getText().toString());
             user.setLastName(mEditLastName.getText().toString());
             user.setEmail(mEditEmail.getText().toString());
@@ -144,7 +145,7 @@ public class SignUpActivity extends BaseActivity {
 
       showProgressDialog(false, true, getResources().getString(R.string.title_please_wait), getResources().getString(R.string.dialog_attempt_sigup));
       objectMap.clear();
-      objectMap.put("RoleId", 4);
+      objectMap.put("RoleId", Configurations.ROLE_ID_CUSTOMER);
       // The zone of the chosen sub-zone; 2 where no sub-zone could be loaded.
       objectMap.put("BusinessZoneId", mSpSubZone.getSelectedItemPosition() >= 0 ? subzones.get(mSpSubZone.getSelectedItemPosition()).getMBusinessZoneId() : 2);
       objectMap.put("Email", user.getEmail());
