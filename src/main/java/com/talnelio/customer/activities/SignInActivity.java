@@ -193,7 +193,7 @@ public class SignInActivity extends BaseActivity {
                         prefManager.setFirstTimeLaunch(true);
 
                         Intent intent = new Intent(this, PhoneVerificationActivity.class);
-                        intent.putExtra("isSocial", true);
+                        intent.putExtra(PhoneVerificationActivity.INTENT_EXTRA_IS_SOCIAL, true);
                         startActivityForResult(intent, -1, result -> {
                             if (result.hasExtra("phone")) {
                                 sessionManager.setPhoneNo(result.getStringExtra("phone"));
