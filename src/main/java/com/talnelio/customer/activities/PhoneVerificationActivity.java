@@ -215,9 +215,9 @@ public class PhoneVerificationActivity extends BaseActivity {
 
         @SuppressLint("DefaultLocale")
         @Override
-        public void onTick(long l) {
-            final int seconds = (int) (l / 1000);
-            mTimerProgressBar.setProgress(total_time - (int) (l));
+        public void onTick(long millisUntilFinished) {
+            final int seconds = (int) (millisUntilFinished / 1000);
+            mTimerProgressBar.setProgress(total_time - (int) (millisUntilFinished));
             mTxtProgressIndicator.setText(String.format("Retry in %d seconds", seconds));
         }
 
