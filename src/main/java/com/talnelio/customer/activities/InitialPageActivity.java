@@ -23,6 +23,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.talnelio.customer.TalnelioApplication;
+import com.talnelio.customer.Configurations;
 import com.talnelio.customer.R;
 import com.talnelio.customer.adapters.MealItemAdapter;
 import com.talnelio.customer.adapters.SliderImageListAdapter;
@@ -42,7 +43,7 @@ import com.talnelio.customer.pojo.model.Advertisement;
 import com.talnelio.customer.pojo.response.AdvertisementRespons;
 import com.talnelio.customer.pojo.response.MealTimeRespons;
 import com.talnelio.customer.pojo.response.favourite.UserWithPoint;
-import com.talnelio.customer.sliding_up_panel.SlidingUpPanelLayout;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 import com.talnelio.customer.utils.glide.GlideImageView;
 import com.talnelio.customer.webservices.TalnelioService;
 import com.talnelio.customer.webservices.TalnelioServiceFactory;
@@ -409,7 +410,7 @@ public class InitialPageActivity extends BaseActivity implements com.talnelio.cu
         // ACTION_DIAL only opens the dialer with the number filled in, so no call permission is
         // needed.
         Intent intentDial = new Intent(Intent.ACTION_DIAL);
-        intentDial.setData(Uri.parse("tel:+15550100000"));
+        intentDial.setData(Uri.parse("tel:" + Configurations.SUPPORT_PHONE));
         startActivity(intentDial);
     }
 
@@ -562,8 +563,8 @@ public class InitialPageActivity extends BaseActivity implements com.talnelio.cu
 
 
     @Override
-    public void reCallScheduleMenu(String date) {
-        sessionManager.setMealId(String.valueOf(date));
+    public void reCallScheduleMenu(String mealId) {
+        sessionManager.setMealId(String.valueOf(mealId));
         // The schedule is rebuilt from the session, so the value just stored takes effect.
         initMenuschedulFragment();
     }

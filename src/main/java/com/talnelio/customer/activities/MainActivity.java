@@ -1,6 +1,5 @@
 package com.talnelio.customer.activities;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
@@ -466,11 +465,11 @@ private void promptToSaveAddressDialog(){
                             fetchUserInfo(sessionHashMap.get("uid"), imageView);
                         } else {
                            pbImageUpload.setVisibility(View.GONE);
-                           showToast(userResponse.getMessage(), 1);
+                           showToast(userResponse.getMessage(), Toast.LENGTH_LONG);
                         }
                     }, throwable -> {
                         pbImageUpload.setVisibility(View.GONE);
-                        showToast(throwable.getMessage(), 1);
+                        showToast(throwable.getMessage(), Toast.LENGTH_LONG);
                     }));
         }
     }
@@ -494,7 +493,7 @@ private void promptToSaveAddressDialog(){
                         sessionHashMap =sessionManager.getUserDetails();
                        GlideLoader.loadCircularCachedImage(getApplicationContext(),imageView,sessionHashMap.get("RootUrl"));
                         pbImageUpload.setVisibility(View.GONE);
-                       showToast(userResponse.getMessage(), 1);
+                       showToast(userResponse.getMessage(), Toast.LENGTH_LONG);
 
                     } else {
                         pbImageUpload.setVisibility(View.GONE);
@@ -584,8 +583,7 @@ private void promptToSaveAddressDialog(){
                             // filter.
                             data.add(new MealTimes(0L,"All"));
                             data.addAll(mealTimeRespons.getData());
-                            Context context1 = getApplicationContext();
-                            LinearLayoutManager layoutManager = new LinearLayoutManager(context1, LinearLayoutManager.HORIZONTAL, false);
+                            LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
                             // The adapter is built with lastCheckedPosition as it stands here.
                             // Each successful response replaces the previous adapter.
                             mealItemAdapter = new MealItemAdapter(MainActivity.this, data, false, MainActivity.this,lastCheckedPosition,-2);
@@ -709,7 +707,7 @@ private void promptToSaveAddressDialog(){
      */
     @OnClick(R.id.bottom_sheet)
     public void onBottomSheetClick() {
-        if (sheetBehavior.getState() == 3 ) {
+        if (sheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED ) {
             sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         }
         else if (sheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED){
@@ -719,11 +717,11 @@ private void promptToSaveAddressDialog(){
     }
 
     @Override
-    public void initChefDetailsFragment(UserWithPoint getChefId) {
+    public void initChefDetailsFragment(UserWithPoint userWithPoint) {
         // Setting this flag makes the next back press return to the menu schedule rather than fall
         // through to default back handling.
         isChefMenushedule=true;
-        initFragmentWithBackState(ChefDetailsFragment.newInstance(getChefId,MainActivity.this),"",true);
+        initFragmentWithBackState(ChefDetailsFragment.newInstance(userWithPoint,MainActivity.this),"",true);
     }
 
     @Override
@@ -799,8 +797,7 @@ private void promptToSaveAddressDialog(){
         // on the date button.
         date = year + "-" + (monthOfYear + 1) + "-" + dayOfMonth;
 
-        String text = date;
-        mBtnDate.setText(text);
+        mBtnDate.setText(date);
         closeBottomsheet();
         initMenuschedulFragment();
     }
