@@ -147,6 +147,7 @@ public class HomeTest {
         // it in place, on the API and locally, and that screen's toolbar shows it.
         ActivityController<MainActivity> turned = Robolectric.buildActivity(MainActivity.class).setup();
         AppDriver.click(turned.get().findViewById(R.id.ll_delivery_address));
+        driver.settle();
         form = addressForm(main = turned.recreate().get());
         ((EditText) form.findViewById(R.id.edit_street_address)).setText("Road 4, Block C");
         AppDriver.click(form.findViewById(R.id.btn_save));
