@@ -28,11 +28,13 @@ public class TalnelioServiceFactory {
 
     private static Retrofit.Builder builder = new Retrofit.Builder()
             .baseUrl(Configurations.API_URL)
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create());
 
     private static Retrofit.Builder extraBuilder = new Retrofit.Builder()
             .baseUrl(Configurations.SMS_GATEWAY_URL)
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create());
 
 
 
@@ -46,7 +48,7 @@ public class TalnelioServiceFactory {
      */
 
     public static <S> S createService(Class<S> serviceClass) {
-        return builder.client(httpClient).addConverterFactory(GsonConverterFactory.create())
+        return builder.client(httpClient)
                 .build().create(serviceClass);
     }
 
@@ -58,7 +60,7 @@ public class TalnelioServiceFactory {
      */
 
     public static <S> S createExtraService(Class<S> serviceClass) {
-        return extraBuilder.client(httpClient).addConverterFactory(GsonConverterFactory.create())
+        return extraBuilder.client(httpClient)
                 .build().create(serviceClass);
     }
 
@@ -66,7 +68,7 @@ public class TalnelioServiceFactory {
 
 
     public static Retrofit getRetrofitClient() {
-        return builder.client(httpClient).addConverterFactory(GsonConverterFactory.create()).build();
+        return builder.client(httpClient).build();
     }
 
 
