@@ -123,20 +123,15 @@ public class SplashActivity extends BaseActivity {
                             businessAreaEntities = appDbHelperRoom.getAllBusinessAreaEntity();
                             getAllSubZone();
                         } else {
-                            startActivity(new Intent(SplashActivity.this, ErrorActivity.class));
-                            finish();
+                            openErrorScreen();
                         }
                     }, throwable -> {
                         throwable.getMessage();
                         hideProgressDialog();
-                        startActivity(new Intent(SplashActivity.this, ErrorActivity.class));
-                        finish();
+                        openErrorScreen();
                     });
         } else {
-            new Handler().postDelayed(() -> {
-                startActivity(new Intent(SplashActivity.this, ErrorActivity.class));
-                finish();
-            }, 1000);
+            new Handler().postDelayed(this::openErrorScreen, 1000);
         }
     }
 
@@ -183,8 +178,7 @@ public class SplashActivity extends BaseActivity {
                     hideProgressDialog();
                     // Null data opens the error screen, as a failed request does.
                     if (subzoneResponse.getData() == null) {
-                        startActivity(new Intent(SplashActivity.this, ErrorActivity.class));
-                        finish();
+                        openErrorScreen();
                         return;
                     }
                     for (Subzone subzone : subzoneResponse.getData()) {
@@ -204,9 +198,16 @@ public class SplashActivity extends BaseActivity {
                 }, throwable -> {
                     throwable.getMessage();
                     hideProgressDialog();
-                    startActivity(new Intent(SplashActivity.this, ErrorActivity.class));
-                    finish();
+                    openErrorScreen();
                 });
+    }
+
+    /**
+     * The error screen, whose Retry starts the app again, takes the place of this one.
+     */
+    private void openErrorScreen() {
+        startActivity(new Intent(SplashActivity.this, ErrorActivity.class));
+        finish();
     }
 
     /**
@@ -217,8 +218,10 @@ public class SplashActivity extends BaseActivity {
         // get Connectivity Manager object to check connection
         ConnectivityManager connec = (ConnectivityManager) getSystemService(getBaseContext().CONNECTIVITY_SERVICE);
         // A device without a mobile radio (or without Wi-Fi) has no info of that type: disconnected.
-        NetworkInfo.State mobile = connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null ? connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() : NetworkInfo.State.DISCONNECTED;
-        NetworkInfo.State wifi = connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null ? connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() : NetworkInfo.State.DISCONNECTED;
+        NetworkInfo mobileInfo = connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo wifiInfo = connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        NetworkInfo.State mobile = mobileInfo != null ? mobileInfo.getState() : NetworkInfo.State.DISCONNECTED;
+        NetworkInfo.State wifi = wifiInfo != null ? wifiInfo.getState() : NetworkInfo.State.DISCONNECTED;
         // Check for network connections
         if (mobile ==
                 NetworkInfo.State.CONNECTED ||
